@@ -1,0 +1,21 @@
+package account.ui.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_account.activity.RealNameAutoActivity;
+
+import e.a.a.a.d.a_2;
+
+public final class RealNameAutoMccClickListener implements View.OnClickListener {
+    public final RealNameAutoActivity activity;
+
+    public RealNameAutoMccClickListener(RealNameAutoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the list for a result. The activity's result handler must check request code 4.
+        a_2.b().a("/module_account/realname_mcc_list").navigation(activity, 4);
+    }
+}

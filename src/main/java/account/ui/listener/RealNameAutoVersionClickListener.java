@@ -1,0 +1,28 @@
+package account.ui.listener;
+
+import android.view.View;
+
+import app.main.AppUtils;
+
+import cn.com.selledex.lib_base.http.response.AlipayAreaResponse;
+import cn.com.selledex.module_account.activity.RealNameAutoActivity;
+
+import e.e.a.a.f_2;
+
+public final class RealNameAutoVersionClickListener implements View.OnClickListener {
+    public final RealNameAutoActivity activity;
+
+    public RealNameAutoVersionClickListener(RealNameAutoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        f_2.a(activity);
+        AlipayAreaResponse area = activity.alipayArea;
+        // Without a cached area the version sent is "0". The clicked view is passed on to the
+        // callback.
+        String version = area != null ? area.getVersion() : "0";
+        activity.requestWithLoading(AppUtils.queryAlipayArea(version), new RealNameAlipayAreaCallback(activity, view), "");
+    }
+}

@@ -1,0 +1,115 @@
+package account.ui.listener;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.core.content.FileProvider;
+
+import cn.com.selledex.module_account.activity.RealNameHumanActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Item 0 of the photo-source dialog leads to the camera and item 1 to the gallery. Any other
+ * position only closes the dialog.
+ */
+public class RealNameImagePickListener implements e.j.b.b.a_2 {
+
+    public final RealNameHumanActivity activity;
+    public final e.j.b.c.c_2 pickerDialog;
+
+    public RealNameImagePickListener(RealNameHumanActivity activity, e.j.b.c.c_2 pickerDialog) {
+        this.activity = activity;
+        this.pickerDialog = pickerDialog;
+    }
+
+    @Override
+    public void a(AdapterView<?> parent, View view, int position, long id) {
+        e.n.a.f_2 permissionRequest = null;
+        e.n.a.c_2 callback = null;
+        if (position == 0) {
+            final RealNameHumanActivity activity = this.activity;
+            permissionRequest = new e.n.a.f_2(activity);
+            permissionRequest.c(Manifest.permission.CAMERA);
+            callback = new e.n.a.c_2() {
+                @Override
+                public void a(List<String> permissions, boolean all) {
+
+                    // The capture file is created once and then reused, so each new photo
+                    // overwrites "choose.temp" in the app's external pictures directory.
+                    if (activity.photoFile == null) {
+                        activity.photoFile = new File(activity.getExternalFilesDir(Environment
+                                .DIRECTORY_PICTURES), "choose.temp");
+                    }
+
+                    Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider",
+                            activity.photoFile) : Uri.fromFile(activity.photoFile);
+                    Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                    // request code 1: camera
+                    activity.startActivityForResult(takePhotoIntent, 1);
+                }
+
+                @Override
+                public void b(final List<String> deniedPermissions, boolean never) {
+                    // When never is true, the dialog's button passes the denied list to
+                    // e.n.a.f_2.e. Otherwise only a short toast is shown.
+                    if (never) {
+                        activity.showConfirmDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                e.n.a.f_2.e(RealNameImagePickListener.this.activity, deniedPermissions);
+                            }
+                        }, null);
+                    }else {
+                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                    }
+                }
+            };
+            permissionRequest.d(callback);
+        } else if (position == 1) {
+            final RealNameHumanActivity activity = this.activity;
+            permissionRequest = new e.n.a.f_2(activity);
+            permissionRequest.c(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            callback = new e.n.a.c_2() {
+                @Override
+                public void a(List<String> permissions, boolean all) {
+                    // The chosen image comes back to the activity under code 2. The camera result
+                    // under code 1 is written to photoFile rather than carried in the Intent.
+                    Intent pickIntent = new Intent(Intent.ACTION_PICK, null);
+                    pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+                    // request code 2: album
+                    activity.startActivityForResult(pickIntent, 2);
+                }
+
+                @Override
+                public void b(final List<String> deniedPermissions, boolean never) {
+
+                    if (never) {
+                        activity.showConfirmDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                e.n.a.f_2.e(RealNameImagePickListener.this.activity, deniedPermissions);
+                            }
+                        }, null);
+                    }else {
+                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                    }
+                }
+            };
+            permissionRequest.d(callback);
+        }
+        // The dialog is dismissed for every position, including ones that start nothing.
+        pickerDialog.dismiss();
+    }
+}

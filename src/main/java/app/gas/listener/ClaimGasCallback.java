@@ -1,0 +1,32 @@
+package app.gas.listener;
+
+import cn.com.selledex.module_gas.activity.GasActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.net.callback2.ResultCallback;
+import app.net.response.BaseResponse;
+
+import j.d_2;
+
+public class ClaimGasCallback extends ResultCallback<BaseResponse<Object>> {
+  public final GasActivity activity;
+
+  public ClaimGasCallback(GasActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    String toastMsg;
+    // On success the activity is told first, then the success toast shows. Failures only show the
+    // server's message.
+    if (BaseResponse.success(code)) {
+      this.activity.onCardClaimed();
+      toastMsg = "领取成功";
+    } else {
+      toastMsg = response.getMessage().getMessage();
+    }
+    ToastUtils.b(toastMsg);
+  }
+}

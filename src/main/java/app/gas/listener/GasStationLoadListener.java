@@ -1,0 +1,31 @@
+package app.gas.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_gas.activity.GasActivity;
+
+import app.gas.GasListRequest;
+import app.net.response.BaseResponse;
+
+import j.d_2;
+
+import java.util.HashMap;
+
+/**
+ * Each click sends a fresh location-tagged station request. GasStationListCallback then opens the
+ * page or prompts to claim or bind a card.
+ */
+public final class GasStationLoadListener implements View.OnClickListener {
+  public final GasActivity activity;
+
+  public GasStationLoadListener(GasActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    GasActivity current = this.activity;
+    d_2<BaseResponse<HashMap<String,String>>> call = GasListRequest.fetchGasList();
+    current.requestWithLoading(call, new GasStationListCallback(current), "");
+  }
+}

@@ -1,0 +1,27 @@
+package app.home.handler;
+
+import app.net.callback2.ResultCallback;
+import app.net.response.BaseResponse;
+import j.d_2;
+
+import java.util.HashMap;
+
+public class BalanceQueryCallback extends ResultCallback<BaseResponse<HashMap<String, String>>> {
+    public final HomeFragment fragment;
+
+    public BalanceQueryCallback(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // app.net.callback2.ResultCallback
+    public void deliver(d_2<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> baseResponse, String str) {
+        // On a failed response the three figures keep whatever text they already had.
+        if (BaseResponse.success(str)) {
+            // The result map must be non-null here. A missing key sets that figure to null.
+            HashMap<String, String> result = baseResponse.getResult();
+            this.fragment.binding.profitText.setText(result.get("earningTotal"));
+            this.fragment.binding.transText.setText(result.get("transAmtTotal"));
+            this.fragment.binding.activeTermText.setText(result.get("activateTotal"));
+        }
+    }
+}

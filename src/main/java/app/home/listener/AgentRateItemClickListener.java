@@ -1,0 +1,31 @@
+package app.home.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.business.ShowAgentRateActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import e.g.a.a.a.c_2;
+
+/**
+ * 修改代理商分润信息
+ */
+public final class AgentRateItemClickListener
+        implements c_2.b_2 {
+    public final ShowAgentRateActivity activity;
+
+    public AgentRateItemClickListener(final ShowAgentRateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(c_2 quickAdapter, View view, int i) {
+        ShowAgentRateActivity instance = this.activity;
+        // Opens rate editing with request code 1. i must be a valid index into rateList.
+        ARouter.getInstance().build("/module_home/modify_agent_rate")
+                .withObject("agentInfo", instance.agentInfo)
+                .withObject("rateInfo", instance.rateList.get(i))
+                .navigation(instance, 1);
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.business.QueryPolicyByCompanyActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import e.g.a.a.a.c_2;
+
+/**
+ * 点击查看政策信息
+ */
+public final class CompanyPolicyItemClickListener
+        implements c_2.b_2 {
+    public final QueryPolicyByCompanyActivity activity;
+
+    public CompanyPolicyItemClickListener(QueryPolicyByCompanyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(c_2 quickAdapter, View view, int i) {
+        QueryPolicyByCompanyActivity instance = this.activity;
+        // Opens policy details with request code 1. i must be a valid index into policyList.
+        ARouter.getInstance().build("/module_home/policy_details")
+                .withObject("agentInfo", instance.agentInfo)
+                .withObject("policyInfo", instance.policyList.get(i))
+                .navigation(instance, 1);
+    }
+}

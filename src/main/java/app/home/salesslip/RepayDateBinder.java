@@ -1,0 +1,23 @@
+package app.home.salesslip;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.main.AppUtils;
+
+import java.util.Date;
+
+/**
+ * 日期绑定
+ */
+public final class RepayDateBinder implements e.d.a.d.d_2 {
+    public static final RepayDateBinder instance = new RepayDateBinder();
+
+    /**
+     * The view must be a TextView; the date is written as yyyy-MM-dd, e.g. 2019-01-02.
+     */
+    @Override
+    public final void a(Date date, View view) {
+        ((TextView) view).setText(AppUtils.formatDate(date, "yyyy-MM-dd"));
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.salesslip;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.queryTransaction.RepayQueryListActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public final class RepayListItemClick implements e.g.a.a.a.c_2.c_3 {
+    public final RepayQueryListActivity activity;
+
+    public RepayListItemClick(RepayQueryListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+        RepayQueryListActivity activity = this.activity;
+        ARouter.getInstance().build("/module_home/repay_details")
+                .withString("status", activity.status)
+                .withSerializable("repayInfo", activity.repayList.get(position))
+                .navigation();
+    }
+}

@@ -1,0 +1,19 @@
+package app.home.salesslip;
+
+import cn.com.selledex.module_home.queryTransaction.TransAllListActivity;
+
+public final class TransAllListRefresh implements e.q.a.b.d.d.e_2 {
+    public final TransAllListActivity activity;
+
+    public TransAllListRefresh(TransAllListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each refresh reloads the list by calling queryList with true.
+     */
+    @Override
+    public final void a(e.q.a.b.d.a.f_2 layout) {
+        activity.queryList(true);
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.salesslip;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.queryTransaction.TransUserListActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public final class TransUserItemClick implements e.g.a.a.a.c_2.c_3 {
+    public final TransUserListActivity activity;
+
+    public TransUserItemClick(TransUserListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+        TransUserListActivity activity = this.activity;
+        // position indexes transList, which must match the adapter order. The tapped entry goes to
+        // the detail screen as transDetails.
+        ARouter.getInstance().build("/module_home/query_trans_detail")
+                .withSerializable("transDetails", activity.transList.get(position)).navigation();
+    }
+}

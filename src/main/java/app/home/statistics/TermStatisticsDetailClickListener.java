@@ -1,0 +1,27 @@
+package app.home.statistics;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.statistics.TermStatisticsActivity;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+public final class TermStatisticsDetailClickListener implements View.OnClickListener {
+
+    public final TermStatisticsActivity activity;
+
+    public TermStatisticsDetailClickListener(TermStatisticsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // isDirectly is read at click time, so it carries the last radio choice. accountName is
+        // sent as typed, even when empty.
+        Postcard postcard = e.a.a.a.d.a_2.b().a("/module_home/term_statistics_list")
+                .withString("isDirectly", activity.isDirectly);
+        e.b.a.a.a_2.T(activity.binding.etAccountNo, postcard, "accountNo")
+                .withString("accountName", activity.binding.etAccountName.getText().toString())
+                .navigation();
+    }
+}

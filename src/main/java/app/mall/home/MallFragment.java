@@ -1,0 +1,186 @@
+package app.mall.home;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.anim.StatusBarUtils;
+import app.main.AppUtils;
+import app.main.BaseFragment;
+import app.net.service.ServiceFactory;
+import app.mall.api.MallApi;
+import app.mall.order.binding.HomeBinding;
+import app.net.request.BaseRequest;
+
+import c.u.a_2;
+
+import cn.com.selledex.module_mall.http.response.GoodsInfo;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
+
+import e.g.a.a.a.c_2;
+import e.g.a.a.a.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Mall home tab. Adverts and goods load only while the tab is visible; the point balance is
+ * refreshed on every loadData.
+ */
+@Route(path = "/module_mall/mall")
+public class MallFragment extends BaseFragment {
+
+    public HomeBinding binding;
+
+    /**
+     * Backing list of goodsAdapter; mutate it in place and never reassign it.
+     */
+    public List<GoodsInfo> goods = new ArrayList();
+
+    public c_2<GoodsInfo, e_2> goodsAdapter = new c_2<GoodsInfo, e_2>(cn.com.selledex.zhanye.feiqianbao.R.layout.item_goods_list, this.goods) {
+        // Binds one goods item: image, name, price and struck-through market price
+        @Override
+        public void c(e_2 holder, GoodsInfo item) {
+            GoodsInfo goodsInfo = item;
+            ImageView imageView = (ImageView) holder.b(cn.com.selledex.zhanye.feiqianbao.R.id.image);
+            Glide.with(MallFragment.this.i()).load(goodsInfo.getImageUrl1()).into(imageView);
+            holder.f(cn.com.selledex.zhanye.feiqianbao.R.id.tv_goods_name, goodsInfo.getGoodsName());
+            int integralPrice = goodsInfo.getIntegralPrice();
+            // With integralPrice 100 and amount "9.9" this shows "100积分+9.9元"; with 0 or less,
+            // only "9.9元".
+            holder.f(cn.com.selledex.zhanye.feiqianbao.R.id.tv_price, integralPrice > 0 ? String.format(Locale.getDefault(), "%d积分+%s元", integralPrice, goodsInfo.getGoodAmount()) : String.format("%s元", goodsInfo.getGoodAmount()));
+            TextView textView = (TextView) holder.b(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price);
+            // 16 is Paint.STRIKE_THRU_TEXT_FLAG; setFlags replaces the paint's existing flags
+            // rather than adding to them.
+            textView.getPaint().setFlags(16);
+            holder.f(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price, String.format("市场价：%s", goodsInfo.getMarketPrice()));
+        }
+
+    };
+
+    @Override
+    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Sets the shown-state status bar colour as the tab's view is created.
+        updateStatusBar(false);
+        View view = layoutInflater.inflate(cn.com.selledex.zhanye.feiqianbao.R.layout.fragment_mall, viewGroup, false);
+        // missingId follows each lookup, so the exception below names the first view absent from
+        // the layout.
+        int missingId = cn.com.selledex.zhanye.feiqianbao.R.id.banner;
+        Banner banner = (Banner) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.banner);
+        if (banner != null) {
+            missingId = cn.com.selledex.zhanye.feiqianbao.R.id.ll_point;
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_point);
+            if (linearLayout != null) {
+                missingId = cn.com.selledex.zhanye.feiqianbao.R.id.ll_sub_order;
+                RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_sub_order);
+                if (relativeLayout != null) {
+                    missingId = cn.com.selledex.zhanye.feiqianbao.R.id.ll_trans_record;
+                    LinearLayout linearLayout2 = (LinearLayout) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_trans_record);
+                    if (linearLayout2 != null) {
+                        missingId = cn.com.selledex.zhanye.feiqianbao.R.id.rv_goods;
+                        RecyclerView recyclerView = (RecyclerView) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.rv_goods);
+                        if (recyclerView != null) {
+                            missingId = cn.com.selledex.zhanye.feiqianbao.R.id.tv_point;
+                            TextView textView = (TextView) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.tv_point);
+                            if (textView != null) {
+                                // The layout root must be a LinearLayout for this cast.
+                                this.binding = new HomeBinding((LinearLayout) view, banner, linearLayout, relativeLayout, linearLayout2, recyclerView, textView);
+                                Objects.requireNonNull(a_2.b);
+                                if (TextUtils.equals("sampleapp", "yxbhznk01")) {
+                                    this.binding.infoLayout.setVisibility(4);
+                                }
+                                Objects.requireNonNull(a_2.b);
+                                if (TextUtils.equals("sampleapp", "ysbxnmy01") || a_2.e()) {
+                                    // 0 is View.VISIBLE; otherwise the header keeps the visibility
+                                    // set in the layout.
+                                    this.binding.headerLayout.setVisibility(0);
+                                }
+                                // Two columns, orientation 1 (vertical), not reversed.
+                                this.binding.productList.setLayoutManager(new GridLayoutManager(i(), 2, 1, false));
+                                this.binding.productList.setAdapter(this.goodsAdapter);
+                                this.goodsAdapter.b = new GoodsClickListener(this);
+                                this.binding.gridLayout.setOnClickListener(new OrderListClickListener(this));
+                                this.binding.headerLayout.setOnClickListener(new SubOrderClickListener(this));
+                                // Starts empty; AdvertCallback supplies the URLs. Corners are
+                                // rounded by 20 and the banner loops on its own.
+                                this.binding.banner.setAdapter(new MallBannerAdapter(this, new ArrayList()))
+                                        .setIndicator(new CircleIndicator(i())).setBannerRound2(20.0f).isAutoLoop(true);
+                                return this.binding.root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the six views above is missing from fragment_mall.
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw nullPointerException;
+    }
+
+    @Override
+    public void R(boolean hidden) {
+        // Kept so loadData skips adverts and goods while hidden; the status bar turns white when
+        // hidden and red when shown.
+        visible = !hidden;
+        updateStatusBar(hidden);
+    }
+
+    @Override
+    public void loadData() {
+        if (visible) {
+            BaseRequest advertRequest = AppUtils.createApiRequest("", "StoreAdvert");
+            ServiceFactory.create(MallApi.class).getStoreAdvert(advertRequest).enqueue(new AdvertCallback(this));
+            BaseRequest goodsRequest = AppUtils.createApiRequest("", "QueryGoods");
+            goodsRequest.addParam("hotSign", "0");
+            fetch(ServiceFactory.create(MallApi.class).queryGoods(goodsRequest), new GoodsCallback(this));
+        }
+        // The balance needs a logged-in session; guests see "0". binding must already exist, so
+        // this must run after the view is created.
+        if (loginInfo != null) {
+            BaseRequest balanceRequest = AppUtils.createAuthedRequest("QueryPointBalance");
+            sendRequest(ServiceFactory.create(MallApi.class).queryPointBalance(balanceRequest), new PointBalanceCallback(this));
+        } else {
+            this.binding.moreText.setText("0");
+        }
+    }
+
+    public final void updateStatusBar(boolean hidden) {
+        c.o.b.e_2 activity;
+        Resources resources;
+        int colorId;
+        if (hidden) {
+            activity = d();
+            resources = s();
+            colorId = cn.com.selledex.zhanye.feiqianbao.R.color.white;
+        } else {
+            activity = d();
+            resources = s();
+            colorId = cn.com.selledex.zhanye.feiqianbao.R.color.templete_red;
+        }
+        StatusBarUtils.applyStatusBarColor(activity, resources.getColor(colorId));
+    }
+
+    /**
+     * Shared by every tap listener here when loginInfo is null.
+     */
+    public final void openLogin() {
+        ARouter.getInstance().build("/module_account/login_before").navigation();
+    }
+}

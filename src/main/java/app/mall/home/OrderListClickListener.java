@@ -1,0 +1,26 @@
+package app.mall.home;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public final class OrderListClickListener implements View.OnClickListener {
+
+    public final MallFragment fragment;
+
+    @Override
+    public void onClick(View view) {
+        MallFragment fragment = this.fragment;
+        // Without loginInfo a tap opens login instead; the order list is not reopened after
+        // logging in.
+        if (fragment.loginInfo == null) {
+            fragment.openLogin();
+        } else {
+            ARouter.getInstance().build("/module_mall/order_list").navigation();
+        }
+    }
+
+    public OrderListClickListener(MallFragment mallFragment) {
+        this.fragment = mallFragment;
+    }
+}

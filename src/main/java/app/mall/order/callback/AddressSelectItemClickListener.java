@@ -1,0 +1,27 @@
+package app.mall.order.callback;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.selledex.module_mall.activity.AddressManagerActivity;
+
+public final class AddressSelectItemClickListener implements e.g.a.a.a.c_2.c_3 {
+    public final AddressManagerActivity activity;
+
+    public AddressSelectItemClickListener(AddressManagerActivity addressManagerActivity) {
+        this.activity = addressManagerActivity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View view, int i) {
+        AddressManagerActivity activity = this.activity;
+        activity.selectedAddress = activity.addressList.get(i);
+        adapter.notifyDataSetChanged();
+        Intent intent = new Intent();
+        intent.putExtra("address", activity.selectedAddress);
+        // -1 is RESULT_OK. The caller gets the chosen address under "address", and the screen
+        // closes right after.
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+}

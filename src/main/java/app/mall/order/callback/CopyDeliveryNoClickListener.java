@@ -1,0 +1,30 @@
+package app.mall.order.callback;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.http.response.OrderInfo;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.util.ClipboardHelper;
+
+/**
+ * 复制快递单号
+ */
+public final class CopyDeliveryNoClickListener implements View.OnClickListener {
+    /**
+     * Each row gets its own listener, so the copied number always matches the ExpressInfo it was
+     * built with.
+     */
+    public final OrderInfo.ExpressInfo expressInfo;
+
+    public CopyDeliveryNoClickListener(OrderInfo.ExpressInfo expressInfo) {
+        this.expressInfo = expressInfo;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ClipboardHelper.copyToClipboard(expressInfo.getDeliveryNo());
+        ToastUtils.b("复制成功");
+    }
+}

@@ -1,0 +1,24 @@
+package app.mall.order.callback;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
+
+public final class DecreaseQuantityClickListener implements View.OnClickListener {
+  public final GoodsDetailsActivity activity;
+
+  public DecreaseQuantityClickListener(GoodsDetailsActivity goodsDetailsActivity) {
+    this.activity = goodsDetailsActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    GoodsDetailsActivity goodsDetailsActivity = this.activity;
+    int i = goodsDetailsActivity.num;
+    // The quantity never drops below 1. At 1, a tap changes neither the count nor the label.
+    if (i > 1) {
+      goodsDetailsActivity.num = i - 1;
+      goodsDetailsActivity.binding.tvNum.setText(e.b.a.a.a_2.t("").append(goodsDetailsActivity.num).toString());
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.mall.order.callback;
+
+import app.net.callback2.ResultCallback;
+import app.net.response.BaseResponse;
+import cn.com.selledex.module_mall.activity.AddressManagerActivity;
+import j.d_2;
+
+public class DeleteAddressCallback extends ResultCallback<BaseResponse<Object>> {
+
+    public final AddressManagerActivity activity;
+    /**
+     * This row index is fixed when the delete is sent. Removing it later assumes the list has not
+     * shifted in between.
+     */
+    public final int position;
+
+    public DeleteAddressCallback(AddressManagerActivity addressManagerActivity, int i) {
+        this.activity = addressManagerActivity;
+        this.position = i;
+    }
+
+    @Override
+    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> baseResponse, String str) {
+        if (BaseResponse.success(str)) {
+            this.activity.addressList.remove(this.position);
+            // The backing list is changed before the adapter is notified, so the adapter sees the
+            // new size.
+            this.activity.adapter.notifyItemRemoved(this.position);
+        } else {
+            e.b.a.a.a_2.F(baseResponse);
+        }
+    }
+}

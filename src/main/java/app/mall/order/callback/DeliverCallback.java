@@ -1,0 +1,28 @@
+package app.mall.order.callback;
+
+import app.net.callback2.ResultCallback;
+import app.net.response.BaseResponse;
+import cn.com.selledex.module_mall.activity.SubOrderDetailsActivity;
+import e.b.a.a.a_2;
+import j.d_2;
+
+/**
+ * Reports the result of a deliver request back to the order details screen.
+ */
+public class DeliverCallback extends ResultCallback<BaseResponse<Object>> {
+    public final SubOrderDetailsActivity activity;
+
+    public DeliverCallback(SubOrderDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String errorCode) {
+        // Success shows an alert; any other code passes the response to a_2.F.
+        if (BaseResponse.success(errorCode)) {
+            activity.showAlert("发货成功", true);
+        } else {
+            a_2.F(response);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.mall.order.callback;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.http.response.OrderInfo;
+import com.blankj.utilcode.util.ToastUtils;
+
+public final class ExpressCopyClickListener implements View.OnClickListener {
+  public final OrderInfo.ExpressInfo info;
+
+  public ExpressCopyClickListener(OrderInfo.ExpressInfo expressInfo) {
+    this.info = expressInfo;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // copy the delivery number to the clipboard
+    e.d.a.a_2.e(this.info.getDeliveryNo());
+    // The success toast is shown after the copy call on every tap, without any condition.
+    ToastUtils.b("复制成功");
+  }
+}

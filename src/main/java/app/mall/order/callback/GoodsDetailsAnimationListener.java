@@ -1,0 +1,32 @@
+package app.mall.order.callback;
+
+import android.view.animation.Animation;
+
+import app.anim.StatusBarUtils;
+import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
+
+public class GoodsDetailsAnimationListener implements Animation.AnimationListener {
+    public final GoodsDetailsActivity activity;
+
+    public GoodsDetailsAnimationListener(GoodsDetailsActivity goodsDetailsActivity) {
+        this.activity = goodsDetailsActivity;
+    }
+
+    /**
+     * When the animation ends, the overlay goes away (8 is GONE) and the status bar returns to
+     * white (-1). This undoes what ShowPopupClickListener sets.
+     */
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        this.activity.binding.layoutOverlay.setVisibility(8);
+        StatusBarUtils.applyStatusBarColor(this.activity, -1);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+}

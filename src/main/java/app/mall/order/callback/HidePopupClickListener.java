@@ -1,0 +1,21 @@
+package app.mall.order.callback;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
+
+public final class HidePopupClickListener implements View.OnClickListener {
+  public final GoodsDetailsActivity activity;
+
+  public HidePopupClickListener(GoodsDetailsActivity goodsDetailsActivity) {
+    this.activity = goodsDetailsActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    GoodsDetailsActivity goodsDetailsActivity = this.activity;
+    // Only starts the hide animation. This listener changes neither the overlay nor the status
+    // bar.
+    goodsDetailsActivity.binding.layoutPanel.startAnimation(goodsDetailsActivity.hideAnimation);
+  }
+}

@@ -1,0 +1,23 @@
+package app.mall.order.callback;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
+
+public final class IncreaseQuantityClickListener implements View.OnClickListener {
+  public final GoodsDetailsActivity activity;
+
+  public IncreaseQuantityClickListener(GoodsDetailsActivity goodsDetailsActivity) {
+    this.activity = goodsDetailsActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    GoodsDetailsActivity goodsDetailsActivity = this.activity;
+    // The quantity goes up by one per tap, for example 3 becomes 4. No upper limit is checked
+    // here, and the label shows the same value.
+    int i = goodsDetailsActivity.num + 1;
+    goodsDetailsActivity.num = i;
+    goodsDetailsActivity.binding.tvNum.setText(e.b.a.a.a_2.t("").append(i).toString());
+  }
+}

@@ -1,0 +1,230 @@
+package app.mall.order.callback;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.net.callback2.ResultCallback;
+import app.net.response.BaseResponse;
+import cn.com.selledex.module_mall.activity.OrderDetailsActivity;
+import cn.com.selledex.module_mall.http.response.OrderInfo;
+import cn.com.selledex.zhanye.feiqianbao.R;
+import j.d_2;
+
+import java.util.Locale;
+
+/**
+ * Fills the order details screen from a QueryOrderDetail reply. It also sets up the pay, confirm
+ * and address actions according to the order state.
+ */
+public class OrderDetailsCallback extends ResultCallback<BaseResponse<OrderInfo>> {
+  public final OrderDetailsActivity activity;
+
+  public OrderDetailsCallback(OrderDetailsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void deliver(d_2<BaseResponse<OrderInfo>> call, BaseResponse<OrderInfo> response, String str) {
+    String status;
+    int icon;
+    String statusDesc = "";
+    // If the request fails, or succeeds with no result, the previous activity.orderInfo is kept.
+    // The screen is still redrawn from it, so orderInfo must already be set before this runs.
+    if (BaseResponse.success(str)) {
+      OrderInfo orderInfo = response.getResult();
+      if (orderInfo != null) {
+        this.activity.orderInfo = orderInfo;
+      }
+    } else {
+      e.b.a.a.a_2.F(response);
+    }
+    OrderDetailsActivity detailsActivity = this.activity;
+    e.f.a.c_2.g(detailsActivity).o(detailsActivity.orderInfo.getGoodsImg()).J(detailsActivity.binding.ivGoods);
+    detailsActivity.binding.tvContact.setText(detailsActivity.orderInfo.getContact());
+    detailsActivity.binding.tvContactPhone.setText(detailsActivity.orderInfo.getContactPhone());
+    detailsActivity.binding.tvDeliveryAddress.setText(detailsActivity.orderInfo.getDeliveryAddress());
+    // Address selection and the confirm button are offered only in state 2 (待发货) when no delivery
+    // address is set yet. In every other case the confirm button is hidden.
+    if (detailsActivity.orderInfo.getIsState() == 2 && TextUtils.isEmpty(detailsActivity.orderInfo.getDeliveryAddress())) {
+      detailsActivity.binding.layoutAddress.setOnClickListener(new AddressClickListener(detailsActivity));
+      detailsActivity.binding.tvConfirm.setVisibility(View.VISIBLE);
+      detailsActivity.binding.tvConfirm.setOnClickListener(new ConfirmReceiveClickListener(detailsActivity));
+    } else {
+      detailsActivity.binding.tvConfirm.setVisibility(View.GONE);
+    }
+    // The express list is shown only when the order has express info. Otherwise rvExpress keeps
+    // whatever visibility it had.
+    if (detailsActivity.orderInfo.hasExpressInfo()) {
+      detailsActivity.binding.rvExpress.setVisibility(View.VISIBLE);
+      detailsActivity.binding.rvExpress.setLayoutManager(new LinearLayoutManager(detailsActivity));
+      detailsActivity.binding.rvExpress.setAdapter(new ExpressAdapter(detailsActivity, R.layout.item_express_list, detailsActivity.orderInfo.getExpressList()));
+    }
+    detailsActivity.binding.tvGoodsName.setText(detailsActivity.orderInfo.getGoodsName());
+    // The quantity is shown with an x prefix, for example 2 becomes "x2".
+    detailsActivity.binding.tvTotalNum.setText(String.format(Locale.getDefault(), "x%d", detailsActivity.orderInfo.getTotalNum()));
+    if (detailsActivity.orderInfo.useCoupon()) {
+      detailsActivity.binding.layoutCoupon.setVisibility(View.VISIBLE);
+      detailsActivity.binding.tvCouponName.setText(detailsActivity.orderInfo.getMealName() + "赠机券");
+      // The coupon amount is the unit price times the quantity, for example 99.50 × 2 shows "-¥
+      // 199.00". The count shown comes from getMealNum, not from the quantity.
+      detailsActivity.binding.tvCouponAmount.setText(String.format(Locale.getDefault(), "已选择%d张，-¥ %.2f", detailsActivity.orderInfo.getMealNum(), detailsActivity.orderInfo.getGoodsMoney() * detailsActivity.orderInfo.getTotalNum()));
+    }
+    // A positive integralPrice means the price is points plus cash. Zero or less shows cash only.
+    int integralPrice = detailsActivity.orderInfo.getIntegralPrice();
+    if (integralPrice > 0) {
+      Locale locale = Locale.getDefault();
+      detailsActivity.binding.tvGoodsPrice.setText(
+              String.format(locale, "%d积分 + ¥ %.2f", integralPrice, detailsActivity.orderInfo.getGoodsMoney()));
+      // Points are the unit points times the quantity, for example 100 × 3 shows "300积分". The cash
+      // part comes from getGoodsCash unchanged.
+      this.activity.binding.tvGoodsAmount.setText(String.format(Locale.getDefault(), "%d积分 + ¥ %.2f", detailsActivity.orderInfo.getTotalNum() * integralPrice, detailsActivity.orderInfo.getGoodsCash()));
+      this.activity.binding.tvTotalAmount.setText(String.format(Locale.getDefault(), "合计: %d积分 + ¥ %.2f", detailsActivity.orderInfo.getTotalNum() * integralPrice, detailsActivity.orderInfo.getGoodsCash()));
+    } else {
+      this.activity.binding.tvGoodsPrice.setText(String.format(Locale.getDefault(), "¥ %.2f", detailsActivity.orderInfo.getGoodsMoney()));
+      this.activity.binding.tvGoodsAmount.setText(String.format(Locale.getDefault(), "¥ %.2f", detailsActivity.orderInfo.getGoodsCash()));
+      this.activity.binding.tvTotalAmount.setText(String.format(Locale.getDefault(), "合计: ¥ %.2f", detailsActivity.orderInfo.getGoodsCash()));
+    }
+    // %.2f rounds to two decimals, and the default locale decides the decimal separator.
+    detailsActivity.binding.tvFreight.setText(String.format(Locale.getDefault(), "¥ %.2f", detailsActivity.orderInfo.getFreightCash()));
+
+    detailsActivity.binding.tvCreateTime.setText(detailsActivity.orderInfo.getDtCreate());
+    detailsActivity.binding.tvOrderNo.setText(detailsActivity.orderInfo.getOrderNo());
+    // The remark block is only ever made visible here, never hidden.
+    if (detailsActivity.orderInfo.hasRemark()) {
+      detailsActivity.binding.layoutRemark.setVisibility(View.VISIBLE);
+      detailsActivity.binding.tvRemark.setText(detailsActivity.orderInfo.getOrderRemark());
+    }
+    // status text, description and icon depend on the order state
+    int isState = detailsActivity.orderInfo.getIsState();
+    // States 4 and 5 keep this cancel icon, and states 1 and 2 both use the unpaid icon. Unknown
+    // states set no icon and an empty status.
+    int iconRes = R.drawable.ic_status_cancel;
+    // Every case repeats the same text, icon and pay-bar steps, so a change to that tail has to be
+    // made in each branch.
+    switch (isState) {
+      case 1:
+        iconRes = R.drawable.ic_status_unpaid;
+        icon = iconRes;
+        status = "待支付";
+        detailsActivity.binding.tvStatus.setText(status);
+        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        // An empty description hides its line. Only state 4 sets one.
+        if (TextUtils.isEmpty(statusDesc)) {
+          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+        }
+        if (icon != 0) {
+          detailsActivity.binding.ivStatus.setImageResource(icon);
+        }
+        // Only state 1 passes this test, so only an unpaid order shows the pay bar and hides the
+        // bottom bar. Every other state hides the pay bar.
+        if (detailsActivity.orderInfo.getIsState() == 1) {
+          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
+          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
+          // Each run sets a new PayOrderClickListener, which replaces the previous one.
+          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+          return;
+        }
+        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        return;
+      case 2:
+        iconRes = R.drawable.ic_status_unpaid;
+        icon = iconRes;
+        status = "待发货";
+        detailsActivity.binding.tvStatus.setText(status);
+        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        if (TextUtils.isEmpty(statusDesc)) {
+          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+        }
+        if (icon != 0) {
+          detailsActivity.binding.ivStatus.setImageResource(icon);
+        }
+        if (detailsActivity.orderInfo.getIsState() == 1) {
+          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
+          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
+          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+          return;
+        }
+        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        return;
+      case 3:
+        iconRes = R.drawable.ic_status_delivered;
+        icon = iconRes;
+        status = "已发货";
+        detailsActivity.binding.tvStatus.setText(status);
+        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        if (TextUtils.isEmpty(statusDesc)) {
+          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+        }
+        if (icon != 0) {
+          detailsActivity.binding.ivStatus.setImageResource(icon);
+        }
+        if (detailsActivity.orderInfo.getIsState() == 1) {
+          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
+          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
+          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+          return;
+        }
+        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        return;
+      case 4:
+        statusDesc = "支付超时，订单已关闭";
+        status = "已关闭";
+        detailsActivity.binding.tvStatus.setText(status);
+        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        if (TextUtils.isEmpty(statusDesc)) {
+          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+        }
+        if (iconRes != 0) {
+          detailsActivity.binding.ivStatus.setImageResource(iconRes);
+        }
+        if (detailsActivity.orderInfo.getIsState() == 1) {
+          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
+          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
+          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+          return;
+        }
+        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        return;
+      case 5:
+        status = "已退款";
+        detailsActivity.binding.tvStatus.setText(status);
+        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        if (TextUtils.isEmpty(statusDesc)) {
+          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+        }
+        if (iconRes != 0) {
+          detailsActivity.binding.ivStatus.setImageResource(iconRes);
+        }
+        if (detailsActivity.orderInfo.getIsState() == 1) {
+          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
+          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
+          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+          return;
+        }
+        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        return;
+      default:
+        iconRes = 0;
+        icon = 0;
+        status = "";
+        detailsActivity.binding.tvStatus.setText(status);
+        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        if (TextUtils.isEmpty(statusDesc)) {
+          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+        }
+        if (icon != 0) {
+          detailsActivity.binding.ivStatus.setImageResource(icon);
+        }
+        if (detailsActivity.orderInfo.getIsState() == 1) {
+          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
+          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
+          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+          return;
+        }
+        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        return;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.mall.order.callback;
+
+import android.graphics.Color;
+import android.view.View;
+
+import app.anim.StatusBarUtils;
+import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
+
+public final class ShowPopupClickListener implements View.OnClickListener {
+  public final GoodsDetailsActivity activity;
+
+  public ShowPopupClickListener(GoodsDetailsActivity goodsDetailsActivity) {
+    this.activity = goodsDetailsActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    GoodsDetailsActivity goodsDetailsActivity = this.activity;
+    // The overlay and a translucent black status bar (#60000000) are set before the show animation
+    // starts. GoodsDetailsAnimationListener restores both.
+    goodsDetailsActivity.binding.layoutOverlay.setVisibility(View.VISIBLE);
+    StatusBarUtils.applyStatusBarColor(goodsDetailsActivity, Color.parseColor("#60000000"));
+    goodsDetailsActivity.binding.layoutPanel.startAnimation(goodsDetailsActivity.showAnimation);
+  }
+}

@@ -1,0 +1,26 @@
+package app.merchant.cert.listener;
+
+import android.widget.CompoundButton;
+
+import cn.com.selledex.module_account.http.response.MerchantCertNewResponse;
+
+public final class MerchantCertOpenCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final MerchantCertAdapter owner;
+    public final MerchantCertNewResponse.MerchantCertItemInfo item;
+
+    public MerchantCertOpenCheckListener(MerchantCertAdapter merchantCertAdapter, MerchantCertNewResponse.MerchantCertItemInfo merchantCertItemInfo) {
+        this.owner = merchantCertAdapter;
+        this.item = merchantCertItemInfo;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isOpen) {
+        MerchantCertAdapter merchantcertadapter = this.owner;
+        MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
+        merchantcertiteminfo.setIsOpen(isOpen ? "1" : "0");
+        if (isOpen && merchantcertadapter.listener != null) {
+            merchantcertadapter.listener.onImageClick(merchantcertiteminfo);
+        }
+    }
+}

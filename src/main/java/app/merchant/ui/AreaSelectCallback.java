@@ -1,0 +1,41 @@
+package app.merchant.ui;
+
+import app.ui.address.AddressSelectPopup;
+import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
+import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
+
+import java.util.List;
+
+/**
+ * Copies the names and codes picked in the address popup into a form item's area entries, position
+ * by position.
+ */
+public final class AreaSelectCallback implements AddressSelectPopup.SelectCallback {
+    public final MerchantCommitNewActivity activity;
+    public final List areas;
+
+    public AreaSelectCallback(MerchantCommitNewActivity activity, List areas) {
+        this.activity = activity;
+        this.areas = areas;
+    }
+
+    @Override
+    public final void onSelected(List list) {
+        MerchantCommitNewActivity activity = this.activity;
+        List areaList = this.areas;
+
+        // Only the shorter length is copied. With 3 picked levels and 2 entries, 2 are copied, and
+        // any extra entries keep their old values.
+        int size = list.size();
+        if (size > areaList.size()) {
+            size = areaList.size();
+        }
+        for (int i = 0; i < size; i++) {
+            ((MerchantCertNewResponse.AddressInfo) areaList.get(i))
+                    .setName(((AddressSelectPopup.AddressItem) list.get(i)).getName());
+            ((MerchantCertNewResponse.AddressInfo) areaList.get(i))
+                    .setCode(((AddressSelectPopup.AddressItem) list.get(i)).getCode());
+        }
+        activity.adapter.notifyDataSetChanged();
+    }
+}

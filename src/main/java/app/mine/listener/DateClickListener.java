@@ -1,0 +1,44 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
+
+import java.util.Calendar;
+
+public final class DateClickListener implements View.OnClickListener {
+    public final FenRunDetailActivity activity;
+
+    public DateClickListener(FenRunDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        FenRunDetailActivity activity = this.activity;
+        String title;
+        // Any view other than tvStartDate gets the end-date title.
+        if (v == activity.binding.tvStartDate) {
+            title = "请选择开始日期";
+        } else {
+            title = "请选择结束日期";
+        }
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months start at 0, so this is January 1, 2018, the earliest selectable day.
+        startDate.set(2018, 0, 1);
+        Calendar endDate = Calendar.getInstance();
+
+        DialogHost listener = new DialogHost(activity);
+        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
+        options.i = activity;
+        options.b = listener;
+        options.j = title;
+        options.e = startDate;
+        options.f = endDate;
+        // The latest selectable day is now, and it is also preselected.
+        options.d = endDate;
+        e.d.a.f.a_2 p = new e.d.a.f.e_2(options);
+        p.m = v;
+        p.h();
+    }
+}

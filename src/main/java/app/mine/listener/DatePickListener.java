@@ -1,0 +1,29 @@
+package app.mine.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.main.AppUtils;
+import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
+
+import java.util.Date;
+
+public final class DatePickListener implements e.d.a.d.d_2 {
+
+    public final FenRunDetailActivity activity;
+
+    public DatePickListener(FenRunDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Writes the picked date into the tapped TextView as yyyy-MM-dd, then reloads with false,
+     * unlike pull-to-refresh.
+     */
+    @Override
+    public final void a(Date d, View v) {
+        ((TextView) v).setText(AppUtils.formatDate(d, "yyyy-MM-dd"));
+        activity.loadData(false);
+    }
+
+}

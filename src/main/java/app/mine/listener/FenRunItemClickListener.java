@@ -1,0 +1,33 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
+
+public final class FenRunItemClickListener implements e.g.a.a.a.c_2.c_3 {
+
+    public final FenRunDetailActivity activity;
+
+    public FenRunItemClickListener(FenRunDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View itemView, int position) {
+        // Only trans types "1" to "5" open the profit detail page. Any other type ignores the tap.
+        // The tapped dataList row goes along with the type.
+        switch (activity.transType) {
+            case "1":
+            case "2":
+            case "3":
+            case "4":
+            case "5":
+                e.a.a.a.d.a_2.b().a("/module_mine/profit_detail")
+                        .withObject("detail", activity.dataList.get(position))
+                        .withString("transType", activity.transType)
+                        .navigation();
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_mine.activity.ProfitSummaryActivity;
+
+/**
+ * Switches the profit summary to type "4"; only this string differs from types 1, 2 and 3.
+ */
+public final class ProfitSummaryType4Listener implements View.OnClickListener {
+
+    public final ProfitSummaryActivity activity;
+
+    public ProfitSummaryType4Listener(ProfitSummaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.selectProfitType("4");
+    }
+}

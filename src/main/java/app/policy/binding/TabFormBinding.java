@@ -1,0 +1,61 @@
+package app.policy.binding;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Form with three inputs, two layouts, a tab strip and two titles, all final and non-null.
+ */
+public final class TabFormBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final EditText editFirst;
+
+  @NonNull
+  public final EditText editSecond;
+
+  @NonNull
+  public final EditText editThird;
+
+  @NonNull
+  public final LinearLayout layoutFirst;
+
+  @NonNull
+  public final LinearLayout layoutSecond;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView titleSecond;
+
+  /**
+   * titleSecond is the ninth argument, right after tabLayout, and another TextView follows it.
+   * Swapping those two compiles silently.
+   */
+  public TabFormBinding(@NonNull LinearLayout rootView, @NonNull TextView titleView,
+      @NonNull EditText editFirst, @NonNull EditText editSecond, @NonNull EditText editThird,
+      @NonNull LinearLayout layoutFirst, @NonNull LinearLayout layoutSecond,
+      @NonNull TabLayout tabLayout, @NonNull TextView titleSecond, @NonNull TextView textView3) {
+    this.rootView = rootView;
+    this.titleView = titleView;
+    this.editFirst = editFirst;
+    this.editSecond = editSecond;
+    this.editThird = editThird;
+    this.layoutFirst = layoutFirst;
+    this.layoutSecond = layoutSecond;
+    this.tabLayout = tabLayout;
+    this.titleSecond = titleSecond;
+  }
+
+}

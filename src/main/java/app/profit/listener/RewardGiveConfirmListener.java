@@ -1,0 +1,51 @@
+package app.profit.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.main.AppUtils;
+import app.main.UserSession;
+
+import cn.com.selledex.module_home.profit.RewardGiveActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+    public final class RewardGiveConfirmListener implements View.OnClickListener {
+        public final RewardGiveActivity activity;
+
+        public RewardGiveConfirmListener(RewardGiveActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            RewardGiveActivity activity = this.activity;
+            String balStr = UserSession.getSumWithdrawBalance();
+            if (TextUtils.isEmpty(balStr)) {
+                ToastUtils.a("您没有可发放余额", 0, new ToastUtils());
+                return;
+            }
+            double bal = Double.parseDouble(balStr);
+            if (bal <= 0) {
+                ToastUtils.a("您没有可发放余额", 0, new ToastUtils());
+                return;
+            }
+            if (TextUtils.isEmpty(activity.binding.etAccount.getText()) || !e.e.a.a.h_2.d(activity.binding.etAccount.getText())) {
+                ToastUtils.a(activity.binding.etAccount.getHint(), 0, new ToastUtils());
+                return;
+            }
+            if (TextUtils.isEmpty(activity.binding.etRewardAmount.getText())) {
+                ToastUtils.a(activity.binding.etRewardAmount.getHint(), 0, new ToastUtils());
+                return;
+            }
+            if (bal < Double.parseDouble(activity.binding.etRewardAmount.getText().toString())) {
+                ToastUtils.a("奖励金额不能大于可发放余额", 0, new ToastUtils());
+                return;
+            }
+            // The get-code button is disabled before the request goes out, so repeated taps don't
+            // send more requests. It is not re-enabled here.
+            activity.binding.btnGetCode.setEnabled(false);
+            // 发送验证码
+            activity.sendRequest(AppUtils.sendSmsCode("", "04"), new SmsCodeResultCallback(activity), "");
+        }
+    }

@@ -1,0 +1,62 @@
+package app.profit.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.main.UserSession;
+
+import cn.com.selledex.module_home.profit.RewardGiveActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+    public final class RewardGiveSubmitListener implements View.OnClickListener {
+        public final RewardGiveActivity activity;
+
+        public RewardGiveSubmitListener(RewardGiveActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            RewardGiveActivity activity = this.activity;
+            String balStr = UserSession.getSumWithdrawBalance();
+            if (TextUtils.isEmpty(balStr)) {
+                ToastUtils.a("您没有可发放余额", 0, new ToastUtils());
+                return;
+            }
+            // parseDouble throws NumberFormatException for non-numeric text, and nothing here
+            // catches it.
+            double bal = Double.parseDouble(balStr);
+            if (bal <= 0) {
+                ToastUtils.a("您没有可发放余额", 0, new ToastUtils());
+                return;
+            }
+            String subAccountNo = activity.binding.etAccount.getText().toString();
+            String allRewardMoney = activity.binding.etRewardAmount.getText().toString();
+            String authCode = activity.binding.etAuthCode.getText().toString();
+            if (TextUtils.isEmpty(subAccountNo) || !e.e.a.a.h_2.d(activity.binding.etAccount.getText())) {
+                ToastUtils.a(activity.binding.etAccount.getHint(), 0, new ToastUtils());
+                return;
+            }
+            if (TextUtils.isEmpty(allRewardMoney)) {
+                ToastUtils.a(activity.binding.etRewardAmount.getHint(), 0, new ToastUtils());
+                return;
+            }
+            // An amount equal to the balance passes. With a balance of 100, an amount of 100 is
+            // accepted and 100.01 is refused.
+            if (bal < Double.parseDouble(allRewardMoney)) {
+                ToastUtils.a("奖励金额不能大于可发放余额", 0, new ToastUtils());
+                return;
+            }
+            // Codes shorter than 6 characters are refused. Longer ones pass.
+            if (TextUtils.isEmpty(authCode) || authCode.length() < 6) {
+                ToastUtils.b(activity.binding.etAuthCode.getHint());
+                return;
+            }
+            final String finalAuthCode = authCode;
+            final String finalAllRewardMoney = allRewardMoney;
+            final String finalSubAccountNo = subAccountNo;
+            activity.showConfirmDialog(String.format("确认向%s账号发放%s元的奖励", finalSubAccountNo, finalAllRewardMoney),
+                    new GiveRewardConfirmCallback(activity, finalSubAccountNo, finalAllRewardMoney, finalAuthCode), null);
+        }
+    }

@@ -1,0 +1,106 @@
+package app.remote.api;
+
+import app.main.AppUtils;
+import app.net.service.ServiceFactory;
+import app.net.api.PrepApi;
+import app.net.request.BaseRequest;
+import app.net.response.BaseResponse;
+
+import com.common.api.helper.ApiErrorHelper;
+
+import retrofit2.Call;
+
+import java.util.HashMap;
+
+/**
+ * Static builders for account-flow calls. Each returns an unexecuted Retrofit Call, so the caller
+ * decides when and how it is enqueued.
+ */
+public final class ApiRequests {
+
+    /**
+     * Sends one side of an ID image for OCR as the "side" and "picStr" params. This method does no
+     * checks on either value.
+     */
+    public static Call<BaseResponse<Object>> ocrRecognize(String side, String image) {
+        final BaseRequest request = ApiErrorHelper.createRequest("OCRRecognize", "side", side, "picStr", image);
+
+        return ServiceFactory.create(PrepApi.class).ocrRecognize(request);
+    }
+
+    /**
+     * All arguments are Strings passed straight through, nulls included. A positional swap at a
+     * call site compiles silently, so callers must keep this exact order.
+     */
+    public static Call<BaseResponse<Object>> autoRealNameAuth(String name,
+                                                              String idNo,
+                                                              String idFront,
+                                                              String idBack,
+                                                              String signDate,
+                                                              String lat,
+                                                              String lng,
+                                                              String shopFront,
+                                                              String shopIndoor,
+                                                              String shopCash,
+                                                              String lease,
+                                                              String prove,
+                                                              String shopName,
+                                                              String proCode,
+                                                              String cityCode,
+                                                              String districtCode,
+                                                              String proCodeIns,
+                                                              String cityCodeIns,
+                                                              String districtCodeIns,
+                                                              String proCodeCheck,
+                                                              String cityCodeCheck,
+                                                              String districtCodeCheck,
+                                                              String address,
+                                                              String mcc,
+                                                              String mccName,
+                                                              String dzqm,
+                                                              String cityName) {
+        // Name and ID number go in at creation and the rest are added after. The server keys
+        // differ from the argument names and must stay exactly as written.
+        final BaseRequest request = ApiErrorHelper.createRequest("AutoRealNameAuth", "realName", name, "pid", idNo);
+        request.addParam("dateStr", signDate);
+        request.addParam("cLatitude", lat);
+        request.addParam("cLongitude", lng);
+        request.addParam("frontImage", idFront);
+        request.addParam("revereImage", idBack);
+        request.addParam("shopFrontImg", shopFront);
+        request.addParam("shopIndoorImg", shopIndoor);
+        request.addParam("shopCashierImg", shopCash);
+        request.addParam("rentalAgreeImg", lease);
+        request.addParam("proveImg", prove);
+        request.addParam("shopName", shopName);
+        // Three province/city/district triples: the base codes, the "Ins" codes sent as install
+        // keys, and the "Check" codes sent as scan keys.
+        request.addParam("provCd", proCode);
+        request.addParam("cityCd", cityCode);
+        request.addParam("areaCd", districtCode);
+        request.addParam("installProvCd", proCodeIns);
+        request.addParam("installCityCd", cityCodeIns);
+        request.addParam("installAreaCd", districtCodeIns);
+        request.addParam("scanProvCd", proCodeCheck);
+        request.addParam("scanCityCd", cityCodeCheck);
+        request.addParam("scanAreaCd", districtCodeCheck);
+        request.addParam("shopAddress", address);
+        request.addParam("mccCode", mcc);
+        request.addParam("mccName", mccName);
+        request.addParam("signFile", dzqm);
+        request.addParam("installCityName", cityName);
+
+        return ServiceFactory.create(PrepApi.class).autoRealNameAuth(request);
+    }
+
+
+    /**
+     * Unlike the other builders, this uses an authed request and reads the result as a string map.
+     */
+    public static Call<BaseResponse<HashMap<String, String>>> uploadSdkFile(String data) {
+        final BaseRequest request = AppUtils.createAuthedRequest("SdkFileImgUpload");
+        request.addParam("picStr", data);
+
+        return ServiceFactory.create(PrepApi.class).getHashMap(request);
+    }
+}

@@ -1,0 +1,34 @@
+package app.terminal.click;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.terminal.QueryActivateListActivity;
+import cn.com.selledex.zhanye.feiqianbao.R;
+
+/**
+ * Toggles the filter panel. The arrow icon and isFilterExpanded must change with the panel's
+ * visibility.
+ */
+public final class ActivateListToggleListener implements View.OnClickListener {
+    public final QueryActivateListActivity activity;
+
+    public ActivateListToggleListener(QueryActivateListActivity queryActivateListActivity) {
+        this.activity = queryActivateListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QueryActivateListActivity activity = this.activity;
+        if (activity.isFilterExpanded) {
+            // 8 is View.GONE, so the panel takes no layout space while collapsed.
+            activity.binding.layoutFilter.setVisibility(8);
+            activity.isFilterExpanded = false;
+            activity.binding.ivArrow.setImageResource(R.drawable.arrows_bottom);
+            return;
+        }
+        // 0 is View.VISIBLE.
+        activity.binding.layoutFilter.setVisibility(0);
+        activity.isFilterExpanded = true;
+        activity.binding.ivArrow.setImageResource(R.drawable.arrows_top);
+    }
+}

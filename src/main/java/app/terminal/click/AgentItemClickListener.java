@@ -1,0 +1,44 @@
+package app.terminal.click;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
+import cn.com.selledex.module_home.terminal.TransferPosActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public final class AgentItemClickListener implements e.g.a.a.a.c_2.c_3 {
+    public final TransferPosActivity transferPosActivity;
+
+    public AgentItemClickListener(TransferPosActivity transferPosActivity) {
+        this.transferPosActivity = transferPosActivity;
+    }
+
+    @Override
+    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+        TransferPosActivity transferPosActivity = this.transferPosActivity;
+        // position indexes D directly, so D must follow the adapter's item order.
+        QueryAgentsResponse.AgentInfoEntity agentItem = transferPosActivity.D.get(position);
+
+        // When y is true, the name, account number and user id are returned to the caller and this
+        // screen closes. Otherwise the next transfer screen opens with the same agent and flag z.
+        if (transferPosActivity.y) {
+            //返回所选代理商
+            Intent intent = new Intent();
+            intent.putExtra("agentName", agentItem.getRealName());
+            intent.putExtra("agentNo", agentItem.getAccountNo());
+            intent.putExtra("agentId", agentItem.getUserId());
+            transferPosActivity.setResult(Activity.RESULT_OK, intent);
+            transferPosActivity.finish();
+        } else {
+            ARouter.getInstance().build("/module_home/query_transfer_pos_next")
+                    .withString("agentAccountNo", agentItem.getAccountNo())
+                    .withString("agentName", agentItem.getRealName())
+                    .withString("agentUserId", agentItem.getUserId())
+                    .withInt("flag", transferPosActivity.z)
+                    .navigation();
+        }
+    }
+}

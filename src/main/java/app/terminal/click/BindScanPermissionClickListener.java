@@ -1,0 +1,26 @@
+package app.terminal.click;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.terminal.BindTerminalActivity;
+
+import e.n.a.PermissionRequest;
+
+/**
+ * Each click requests the camera permission before scanning. CameraPermissionCallback handles the
+ * outcome.
+ */
+public final class BindScanPermissionClickListener implements View.OnClickListener {
+    public final BindTerminalActivity activity;
+
+    public BindScanPermissionClickListener(BindTerminalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PermissionRequest request = new PermissionRequest(activity);
+        request.permission("android.permission.CAMERA");
+        request.request(new CameraPermissionCallback(activity));
+    }
+}

@@ -1,0 +1,22 @@
+package app.terminal.click;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
+
+/**
+ * Asks for confirmation first. The order is cancelled only through CancelChargeDialogListener.
+ */
+public final class CancelOrderClickListener implements View.OnClickListener {
+    public final TermChargeDetailsActivity activity;
+
+    public CancelOrderClickListener(TermChargeDetailsActivity termChargeDetailsActivity) {
+        this.activity = termChargeDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TermChargeDetailsActivity termChargeDetailsActivity = this.activity;
+        termChargeDetailsActivity.showConfirmDialog("确认取消订单？", new CancelChargeDialogListener(termChargeDetailsActivity), null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.terminal.click;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
+import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
+
+/**
+ * Applies the picked communication option. The shown name and the stored value come from the same
+ * item.
+ */
+public class CommunicationOptionListener implements e.d.a.d.c_2 {
+
+    public final TransFerPosConfirmActivity activity;
+
+    public CommunicationOptionListener(TransFerPosConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int options1, int option2, int option3, View v) {
+        // Only the first column index is used, and it must be within communicationList.
+        SetCommunicationActivity.CommunicationItem item = activity.communicationList.get(options1);
+        activity.binding.tvCommunication.setText(item.name);
+        activity.communicationValue = item.value;
+    }
+}

@@ -1,0 +1,26 @@
+package app.terminal.click;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.http.response.TermActiveListResponse;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import e.d.a.ClipboardHelper;
+
+/**
+ * Bound to one list row. Copies that row's SN to the clipboard.
+ */
+public final class CopySnClickListener implements View.OnClickListener {
+    public final TermActiveListResponse.TermActiveEntity entry;
+
+    public CopySnClickListener(TermActiveListResponse.TermActiveEntity entry) {
+        this.entry = entry;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ClipboardHelper.copyText(entry.getSnNo());
+        ToastUtils.b("终端号复制成功");
+    }
+}

@@ -1,0 +1,44 @@
+package app.terminal.click;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.terminal.QueryActivateListActivity;
+
+import java.util.Calendar;
+
+/**
+ * Opens a date picker for whichever date field was tapped.
+ */
+public final class DatePickerClickListener implements View.OnClickListener {
+    public final QueryActivateListActivity activity;
+
+    public DatePickerClickListener(QueryActivateListActivity queryActivateListActivity) {
+        this.activity = queryActivateListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QueryActivateListActivity queryActivateListActivity = this.activity;
+        String title = "请选择结束日期";
+        // Only the start field gets the start title. Any other view gets the end title.
+        if (view == queryActivateListActivity.binding.tvStartDate) {
+            title = "请选择开始日期";
+        }
+        Calendar instance = Calendar.getInstance();
+        // Calendar months count from 0, so 0 here is January.
+        instance.set(2018, 0, 1);
+        Calendar now = Calendar.getInstance();
+        // 2: 时间选择器
+        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
+        options.i = queryActivateListActivity;
+        // The shared setter writes the picked date as hyphenated text into the tapped view.
+        options.b = DateTextSetter.INSTANCE;
+        options.j = title;
+        options.e = instance;
+        options.f = now;
+        options.d = now;
+        e.d.a.f.a_2 picker = new e.d.a.f.e_2(options);
+        picker.m = view;
+        picker.h();
+    }
+}

@@ -1,0 +1,38 @@
+package app.terminal.click;
+
+import android.view.View;
+
+import app.net.callback2.ResultCallback;
+import app.net.response.BaseResponse;
+
+import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
+import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
+
+import java.util.List;
+
+/**
+ * Stores the result in y even when it is null or empty. S(view) is called only for a non-empty
+ * list.
+ */
+public class PolicyListCallback extends ResultCallback<BaseResponse<List<PolicyTypeEntity>>> {
+    public final TermPolicySwitchActivity termPolicyActivity;
+    public final View view;
+
+    public PolicyListCallback(TermPolicySwitchActivity termPolicyActivity, View view) {
+        this.termPolicyActivity = termPolicyActivity;
+        this.view = view;
+    }
+
+    @Override
+    public void deliver(j.d_2<BaseResponse<List<PolicyTypeEntity>>> call, BaseResponse<List<PolicyTypeEntity>> response, String errorCode) {
+        if (BaseResponse.success(errorCode)) {
+            termPolicyActivity.y = response.getResult();
+            if (termPolicyActivity.y != null && termPolicyActivity.y.size() > 0) {
+                termPolicyActivity.S(view);
+            }
+        } else {
+            // On failure y is not touched and keeps its earlier value.
+            e.b.a.a.a_2.F(response);
+        }
+    }
+}

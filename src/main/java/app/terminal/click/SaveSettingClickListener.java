@@ -1,0 +1,53 @@
+package app.terminal.click;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.main.session.UserSession;
+import app.home.api.PosApi;
+
+import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+public final class SaveSettingClickListener implements View.OnClickListener {
+    public final FastChargeSettingActivity fastChargeSettingActivity;
+
+    public SaveSettingClickListener(FastChargeSettingActivity fastChargeSettingActivity) {
+        this.fastChargeSettingActivity = fastChargeSettingActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FastChargeSettingActivity fastChargeSettingActivity = this.fastChargeSettingActivity;
+        String errorMsg = "";
+        // When y is 1, the typed SN range is queried first and TransferPosQueryCallback gets both
+        // ends. Any other y uses the already chosen z.
+        if (fastChargeSettingActivity.y == 1) {
+            String snNumBegin = fastChargeSettingActivity.x.e.getText().toString();
+            String snNumEnd = fastChargeSettingActivity.x.d.getText().toString();
+            // Both ends are required, and either one empty gives the same prompt.
+            if (TextUtils.isEmpty(snNumBegin) || TextUtils.isEmpty(snNumEnd)) {
+                errorMsg = "请输入起始的SN";
+            } else {
+                j.d_2 call = PosApi.queryPosByNum(UserSession.getUserId(), snNumBegin, snNumEnd, null, "");
+                fastChargeSettingActivity.J(call, new TransferPosQueryCallback(fastChargeSettingActivity, snNumBegin, snNumEnd), "");
+                return;
+            }
+        } else if (TextUtils.isEmpty(fastChargeSettingActivity.z)) {
+            errorMsg = "请选择需要设置的终端";
+        } else {
+            String servFee = fastChargeSettingActivity.x.c.getText().toString();
+            if (TextUtils.isEmpty(servFee)) {
+                errorMsg = "请输入服务费";
+            } else {
+                // z and the fee are sent as entered. The fee format is not checked here.
+                fastChargeSettingActivity.K(PosApi.setServFeeBatch(fastChargeSettingActivity.z, servFee),
+                        new FastChargeSettingCallback(fastChargeSettingActivity), "");
+                return;
+            }
+        }
+        // This is reached only after a failed check, so errorMsg is never empty here.
+        ToastUtils.b(errorMsg);
+    }
+}

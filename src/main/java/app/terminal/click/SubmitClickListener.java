@@ -1,0 +1,120 @@
+package app.terminal.click;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.home.api.PosApi;
+
+import cn.com.selledex.module_home.http.response.QueryPosResponse;
+import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * 提交按钮操作事件
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final TransFerPosConfirmActivity transFerPosConfirmActivity;
+
+    public SubmitClickListener(TransFerPosConfirmActivity transFerPosConfirmActivity) {
+        this.transFerPosConfirmActivity = transFerPosConfirmActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TransFerPosConfirmActivity posConfirmActivity = this.transFerPosConfirmActivity;
+        // E picks the call: 1 transferPos, 2 backPos, 3 setSnFreezeBatch, 4 setCommunicationBatch,
+        // 5 setServFeeBatch. Any other value does nothing.
+        switch (posConfirmActivity.E) {
+            case 1:
+                // Case 1 does no local input check. y and the value from S() are sent as they are.
+                String userId = posConfirmActivity.S();
+                j.d_2 transferCall = PosApi.transferPos(posConfirmActivity.y, userId);
+                posConfirmActivity.K(transferCall, new TransferPosConfirmResultCallback(posConfirmActivity), "");
+                break;
+            case 2:
+                StringBuilder builder = new StringBuilder();
+                // The serial of every entry in D is joined with commas and the trailing one
+                // removed, e.g. three entries give "a,b,c". An empty D sends an empty string.
+                for (QueryPosResponse.PosInfoEntity posInfo : posConfirmActivity.D) {
+                    builder.append(posInfo.getSerialNum());
+                    builder.append(",");
+                }
+                String serialNums = builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "";
+
+                j.d_2 backCall = PosApi.backPos(serialNums);
+                posConfirmActivity.K(backCall, new TransferPosConfirmErrorCallback(posConfirmActivity), "");
+                break;
+            case 3:
+                //冻结
+                String freezeAmtStr = posConfirmActivity.x.c.getText().toString();
+                // The freeze amount must be non-empty. Its format is not checked.
+                if (TextUtils.isEmpty(freezeAmtStr)) {
+                    ToastUtils.b("请输入冻结金额");
+                } else {
+                    String userIds = posConfirmActivity.S();
+                    j.d_2 freezeCall = PosApi.setSnFreezeBatch(userIds, freezeAmtStr);
+                    posConfirmActivity.K(freezeCall, new TransferPosConfirmCancelCallback(posConfirmActivity), "");
+                }
+                break;
+            case 4:
+                //通讯服务费设置
+                String targetUserAll = posConfirmActivity.S();
+
+                // An empty S() result means there is nothing to set, so no field is checked.
+                if (TextUtils.isEmpty(targetUserAll)) {
+                    ToastUtils.b("没有可设置的终端");
+                } else {
+                    String commFeeAmt = posConfirmActivity.I.d.getText().toString();
+                    String servFeeDates = posConfirmActivity.I.c.getText().toString();
+                    String servFeeBeginAmt = posConfirmActivity.I.b.getText().toString();
+                    String servFeeEndAmt = posConfirmActivity.I.a.getText().toString();
+                    String errorMsg = "";
+                    // The fields are checked in this order, and only the first empty one is
+                    // reported.
+                    if (TextUtils.isEmpty(commFeeAmt)) {
+                        errorMsg = "请输入通讯服务费";
+                    } else if (TextUtils.isEmpty(servFeeDates)) {
+                        errorMsg = "请输入激活扣费时间";
+                    } else if (TextUtils.isEmpty(servFeeBeginAmt)) {
+                        errorMsg = "请输入起始扣费金额";
+                    } else if (TextUtils.isEmpty(servFeeEndAmt)) {
+                        errorMsg = "请输入最大扣费金额";
+                    } else {
+                        // G is checked last, after all four fields. Only a non-empty G sends the
+                        // request, and the return skips the toast below.
+                        if (!TextUtils.isEmpty(posConfirmActivity.G)) {
+                            //设置通讯服务费
+                            j.d_2 communicationCall = PosApi.setCommunicationBatch(
+                                    targetUserAll, posConfirmActivity.G, commFeeAmt, servFeeDates, servFeeBeginAmt, servFeeEndAmt);
+                            posConfirmActivity.K(communicationCall, new TransferPosConfirmRetryCallback(posConfirmActivity), "");
+                            return;
+                        }
+
+                        errorMsg = "请选择收取方式";
+                    }
+                    // This is reached holding one of the messages above, never empty.
+                    ToastUtils.b(errorMsg);
+
+                }
+                break;
+            case 5:
+                String targetUser = posConfirmActivity.S();
+                if (TextUtils.isEmpty(targetUser)) {
+                    ToastUtils.b("没有可设置的终端");
+                } else {
+                    // x.e is the same field PosInfoCallback fills for mode 5.
+                    String servFee = posConfirmActivity.x.e.getText().toString();
+                    if (TextUtils.isEmpty(servFee)) {
+                        ToastUtils.b("请输入秒到服务费");
+                    } else {
+                        //秒到服务费设置
+                        j.d_2 fastServFeeCall = PosApi.setServFeeBatch(targetUser, servFee);
+                        posConfirmActivity.K(fastServFeeCall,
+                                new TransferPosConfirmCallback(posConfirmActivity), "");
+                    }
+                }
+                break;
+        }
+    }
+}

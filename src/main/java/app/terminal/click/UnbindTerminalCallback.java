@@ -1,0 +1,37 @@
+package app.terminal.click;
+
+import android.text.TextUtils;
+
+import cn.com.selledex.module_home.terminal.BindTerminalActivity;
+
+import app.net.ApiErrorHelper;
+import app.net.callback2.ResultCallback;
+import app.net.response.BaseResponse;
+import j.d_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Handles an unbind reply.
+ */
+public class UnbindTerminalCallback extends ResultCallback<BaseResponse<Object>> {
+
+    public final BindTerminalActivity activity;
+
+    public UnbindTerminalCallback(BindTerminalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+        if (TextUtils.equals(code, "0000")) {
+            // On success the serial field is cleared and the screen closes. On failure the screen
+            // stays open.
+            activity.binding.etTerminalSn.setText("");
+            ToastUtils.b("终端解绑成功");
+            activity.finish();
+        } else {
+            ApiErrorHelper.showError(response);
+        }
+    }
+}

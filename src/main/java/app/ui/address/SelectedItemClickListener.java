@@ -1,0 +1,44 @@
+package app.ui.address;
+
+import android.view.View;
+import android.widget.TextView;
+
+import e.g.a.a.a.c_2;
+
+import java.util.List;
+
+/**
+ * Tapping an entry of the chosen path reopens that level's options so it can be chosen again.
+ */
+public final class SelectedItemClickListener implements c_2.c_3 {
+  public final AddressSelectPopup selector;
+  public final TextView titleView;
+
+  public SelectedItemClickListener(AddressSelectPopup selector, TextView titleView) {
+    this.selector = selector;
+    this.titleView = titleView;
+  }
+
+  @Override
+  public final void a(final c_2 adapter, final View v, final int position) {
+    AddressSelectPopup selector = this.selector;
+    TextView titleView = this.titleView;
+    selector.selectedIndex = position;
+    selector.selectedAdapter.notifyDataSetChanged();
+    // titles needs an entry for every tappable position, or get throws.
+    titleView.setText(selector.titles.get(selector.selectedIndex));
+    int index = selector.selectedIndex;
+    List currentItems;
+    // Level 0 lists rootItems, and level n lists the sons of chosenItems[n-1]; e.g. tapping
+    // position 2 shows chosenItems[1]'s sons.
+    if (index == 0) {
+      currentItems = selector.rootItems;
+    } else {
+      List<AddressSelectPopup.AddressItem> chosenItems = selector.chosenItems;
+      index--;
+      currentItems = chosenItems.get(index).getSonList();
+    }
+    selector.currentItems = currentItems;
+    selector.listAdapter.j(currentItems);
+  }
+}
