@@ -19,7 +19,7 @@ import app.net.api.PrepApi;
 import app.net.request.BaseRequest;
 import app.net.service.ServiceFactory;
 
-import common.util.RequestHelper;
+import common.helper.ApiErrorHelper;
 
 import java.util.Date;
 
@@ -67,21 +67,21 @@ public class AchievementFragment extends BaseFragment {
         if (userInfo != null) {
             // 交易统计
             BaseRequest request = AppUtils.createAuthedRequest("QueryTransStat");
-            request.addParam("userId", UserSession.current.getUserId());
+            request.addParam("userId", UserSession.currentUser.getUserId());
             // Both statistics requests use the device's current date, formatted as yyyyMMdd.
             request.addParam("statDate", AppUtils.formatDate(new Date(), "yyyyMMdd"));
             sendRequest(ServiceFactory.create(PrepApi.class).getTransStat(request), new TransStatCallback(this));
 
             // 收益统计
             request = AppUtils.createAuthedRequest("QueryProfitStat");
-            request.addParam("userId", UserSession.current.getUserId());
+            request.addParam("userId", UserSession.currentUser.getUserId());
             request.addParam("statDate", AppUtils.formatDate(new Date(), "yyyyMMdd"));
             sendRequest(ServiceFactory.create(PrepApi.class).getProfitStat(request), new ProfitStatCallback(this));
             // 终端激活统计
             request = AppUtils.createAuthedRequest("QueryAgentActiveTermTotal");
             // This request gets userId through the helper, which also creates the service, and it
             // carries no statDate.
-            sendRequest(((PrepApi) RequestHelper.addUserIdAndCreate(UserSession.current, request, "userId", PrepApi.class)).getActiveTermTotal(request), new ActiveTermCallback(this));
+            sendRequest(((PrepApi) ApiErrorHelper.bindApi(UserSession.currentUser, request, "userId", PrepApi.class)).getActiveTermTotal(request), new ActiveTermCallback(this));
         } else {
             // Every field gets the same placeholder, counts included. Binding must already be set,
             // so refreshData must not run before onCreateView.

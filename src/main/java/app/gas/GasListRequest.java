@@ -7,7 +7,7 @@ import app.net.service.ServiceFactory;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ public final class GasListRequest {
    * Builds an authenticated RefuelGas request tagged with whatever location AppConfig holds at
    * call time; callers run the returned call.
    */
-  public static d_2<BaseResponse<HashMap<String,String>>> fetchGasList() {
+  public static Call<BaseResponse<HashMap<String,String>>> fetchGasList() {
     BaseRequest request = AppUtils.createAuthedRequest("RefuelGas");
     request.addParam("cLongitude", AppConfig.location.longitude);
     request.addParam("cLatitude", AppConfig.location.latitude);

@@ -18,7 +18,7 @@ public final class LocationFailureTask implements Runnable {
             return;
         }
 
-        ToastUtils.b("获取定位信息失败");
+        ToastUtils.showShort("获取定位信息失败");
         task.activity.finish();
     }
 

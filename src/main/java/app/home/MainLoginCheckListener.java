@@ -4,16 +4,17 @@ import cn.com.selledex.zhanye.MainActivity;
 
 import app.main.UserSession;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.q.a.b.d.d.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Objects;
 
 /**
  * 刷新时检测是否已登入，没有就跳到登入页面
  * */
-public final class MainLoginCheckListener implements f_2 {
+public final class MainLoginCheckListener implements OnRefreshListener {
     public final MainActivity activity;
 
     /**
@@ -21,13 +22,13 @@ public final class MainLoginCheckListener implements f_2 {
      * never runs signed out.
      */
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         MainActivity mainActivity = activity;
         // Fails fast if the listener was built with a null activity.
         Objects.requireNonNull(mainActivity);
 
         if (UserSession.currentUser == null) {
-            a_2.b().a("/module_account/login").navigation();
+            ARouter.getInstance().build("/module_account/login").navigation();
             return;
         }
 

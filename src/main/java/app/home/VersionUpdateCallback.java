@@ -18,7 +18,7 @@ import app.net.callback2.ResultCallback;
 
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 版本更新回调
@@ -31,7 +31,7 @@ public class VersionUpdateCallback extends ResultCallback<BaseResponse<VersionIn
      * update.
      */
     @Override
-    public void deliver(d_2<BaseResponse<VersionInfo>> call, BaseResponse<VersionInfo> response, String errorMsg) {
+    public void deliver(Call<BaseResponse<VersionInfo>> call, BaseResponse<VersionInfo> response, String errorMsg) {
         if (!BaseResponse.success(errorMsg)) return;
 
         VersionInfo info = response.getResult();

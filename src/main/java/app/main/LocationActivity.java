@@ -24,10 +24,10 @@ import app.dialog.CommonDialog;
 import app.location.LocationHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import e.d.a.a_2;
-import e.e.a.a.s;
-import e.n.a.f_2;
-import j.Call;
+import app.util.ClipboardHelper;
+import com.blankj.utilcode.util.StringUtils;
+import com.hjq.permissions.XXPermissions;
+import retrofit2.Call;
 
 import cn.com.selledex.zhanye.feiqianbao.R;
 
@@ -61,15 +61,15 @@ public class LocationActivity extends AppCompatActivity {
      */
     if (savedInstanceState != null) {
       Intent intent = null;
-      String packageName = a_2.g().getPackageName();
+      String packageName = ClipboardHelper.getAppContext().getPackageName();
       String className = "";
       // Uses the first launcher activity found for this package. If there is none, the code logs
       // and skips the restart.
-      if (!s.c(packageName)) {
+      if (!StringUtils.isSpace(packageName)) {
         Intent localIntent = new Intent(Intent.ACTION_MAIN, null);
         localIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         localIntent.setPackage(packageName);
-        List<ResolveInfo> resolveInfos = a_2.g().getPackageManager()
+        List<ResolveInfo> resolveInfos = ClipboardHelper.getAppContext().getPackageManager()
             .queryIntentActivities(localIntent, 0);
         if (resolveInfos == null || resolveInfos.size() == 0) {
           className = "";
@@ -78,7 +78,7 @@ public class LocationActivity extends AppCompatActivity {
           className = resolveInfos.get(0).activityInfo.name;
         }
       }
-      if (!s.c(className)) {
+      if (!StringUtils.isSpace(className)) {
         intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setClassName(packageName, className);
@@ -91,7 +91,7 @@ public class LocationActivity extends AppCompatActivity {
       // CLEAR_TASK together with NEW_TASK drops the restored stack, so the app starts again from
       // its launcher screen.
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-      a_2.g().startActivity(intent);
+      ClipboardHelper.getAppContext().startActivity(intent);
     }
   }
 
@@ -102,7 +102,7 @@ public class LocationActivity extends AppCompatActivity {
     super.setContentView(layoutResID);
     binding = ActivityBaseBinding.inflate(getLayoutInflater());
     ViewGroup content = findViewById(android.R.id.content);
-    content.addView(binding.root);
+    content.addView(binding.rootView);
   }
 
   @Override
@@ -110,7 +110,7 @@ public class LocationActivity extends AppCompatActivity {
     super.setContentView(view);
     binding = ActivityBaseBinding.inflate(getLayoutInflater());
     ViewGroup content = findViewById(android.R.id.content);
-    content.addView(binding.root);
+    content.addView(binding.rootView);
   }
 
   @Override
@@ -118,7 +118,7 @@ public class LocationActivity extends AppCompatActivity {
     super.setContentView(view, params);
     binding = ActivityBaseBinding.inflate(getLayoutInflater());
     ViewGroup content = findViewById(android.R.id.content);
-    content.addView(binding.root);
+    content.addView(binding.rootView);
   }
 
   /**
@@ -175,7 +175,7 @@ public class LocationActivity extends AppCompatActivity {
       Call<BaseResponse<T>> call, ResultCallback<BaseResponse<T>> callback, String message) {
     requests.add(call);
     showLoading(message, 0);
-    call.D(new RequestCallback(LocationActivity.this, callback));
+    call.enqueue(new RequestCallback(LocationActivity.this, callback));
   }
 
   /**
@@ -186,7 +186,7 @@ public class LocationActivity extends AppCompatActivity {
       Call<BaseResponse<T>> call, ResultCallback<BaseResponse<T>> callback, String message) {
     requests.add(call);
     showLoading(message, 800);
-    call.D(new RequestCallback(LocationActivity.this, callback));
+    call.enqueue(new RequestCallback(LocationActivity.this, callback));
   }
 
   /**
@@ -318,9 +318,9 @@ public class LocationActivity extends AppCompatActivity {
    * before starting.
    */
   public final void requestLocation(LocationHelper.LocationCallback callback, boolean loading) {
-    f_2 request = new f_2(this);
-    request.c(Manifest.permission.ACCESS_FINE_LOCATION);
-    request.c(Manifest.permission.ACCESS_COARSE_LOCATION);
-    request.d(new LocationPermissionCallback(LocationActivity.this, callback, loading));
+    XXPermissions request = XXPermissions.with(this);
+    request.permission(Manifest.permission.ACCESS_FINE_LOCATION);
+    request.permission(Manifest.permission.ACCESS_COARSE_LOCATION);
+    request.request(new LocationPermissionCallback(LocationActivity.this, callback, loading));
   }
 }

@@ -6,13 +6,13 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import app.location.LocationHelper;
-import e.n.a.c_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 import cn.com.selledex.zhanye.feiqianbao.R;
 
 import java.util.List;
 
-public class LocationPermissionCallback implements c_2
+public class LocationPermissionCallback implements OnPermissionCallback
 {
     public final LocationActivity activity;
     public final LocationHelper.LocationCallback callback;
@@ -30,7 +30,7 @@ public class LocationPermissionCallback implements c_2
      * on.
      */
     @Override
-    public void a(List<String> permissions, boolean isAllGranted)
+    public void onGranted(List<String> permissions, boolean isAllGranted)
     {
         if (!LocationHelper.isLocationEnabled(activity))
         {
@@ -61,7 +61,7 @@ public class LocationPermissionCallback implements c_2
     }
 
     @Override
-    public void b(List<String> deniedPermissions, boolean isNeverAskAgain)
+    public void onDenied(List<String> deniedPermissions, boolean isNeverAskAgain)
     {
         // A permanent denial offers the settings dialog with the denied list. Any other denial
         // reports false at once.

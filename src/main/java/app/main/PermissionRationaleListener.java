@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import java.util.List;
 
-import e.n.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Keeps the denied list from the permission callback so the OK press can pass it with the activity
- * to f_2.e.
+ * to XXPermissions.startPermissionActivity.
  */
 public class PermissionRationaleListener implements DialogInterface.OnClickListener
 {
@@ -24,6 +24,6 @@ public class PermissionRationaleListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dlg, int btn)
     {
-        f_2.e(activity, permissions);
+        XXPermissions.startPermissionActivity(activity, permissions);
     }
 }

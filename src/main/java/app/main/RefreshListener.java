@@ -1,7 +1,7 @@
 package app.main;
 
-import e.q.a.b.d.a.RefreshLayout;
-import e.q.a.b.d.d.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class RefreshListener implements OnRefreshListener {
   public final BaseActivity host;
@@ -14,7 +14,7 @@ public final class RefreshListener implements OnRefreshListener {
    * Each refresh gesture reloads the host's data, passing true to loadData.
    */
   @Override
-  public final void a(RefreshLayout it) {
+  public final void onRefresh(RefreshLayout it) {
     host.loadData(true);
   }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.net.callback.BaseResultCallback;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.Call;
+import retrofit2.Call;
 
 public class RequestCallback extends BaseResultCallback
 {

@@ -2,7 +2,7 @@ package app.main;
 
 import android.content.DialogInterface;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shared stateless handler: any button press sends this fixed path to navigation().
@@ -12,6 +12,6 @@ public final class ResubmitClickListener implements DialogInterface.OnClickListe
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    a_2.b().a("/module_account/yjxw_resubmit").navigation();
+    ARouter.getInstance().build("/module_account/yjxw_resubmit").navigation();
   }
 }

@@ -3,7 +3,7 @@ package app.main;
 import android.text.TextUtils;
 import android.view.View;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class RouteClickListener implements View.OnClickListener {
   public final String path;
@@ -22,7 +22,7 @@ public final class RouteClickListener implements View.OnClickListener {
     // called on it, and only "1" leads to navigation().
     if (!TextUtils.isEmpty(path)) {
       if (type.equals("1")) {
-        a_2.b().a(path).navigation();
+        ARouter.getInstance().build(path).navigation();
       } else {
         // type "2" has no action here
         type.equals("2");

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import e.l.c.i_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -25,14 +25,14 @@ public class JsonSerializationService implements SerializationService {
 
     @Override
     public String object2Json(Object instance) {
-        // A new i_2 is built for every call; no instance is shared between calls or threads.
-        i_2 gson = new i_2();
-        return gson.f(instance);
+        // A new Gson is built for every call; no instance is shared between calls or threads.
+        Gson gson = new Gson();
+        return gson.toJson(instance);
     }
 
     @Override
     public <T> T parseObject(String input, Type clazz) {
-        i_2 gson = new i_2();
-        return gson.b(input, clazz);
+        Gson gson = new Gson();
+        return gson.fromJson(input, clazz);
     }
 }

@@ -16,7 +16,7 @@ public class RouteDegradeService implements DegradeService {
      */
     @Override
     public void onLost(Context context, Postcard postcard) {
-        ToastUtils.b("此功能暂未开放");
+        ToastUtils.showShort("此功能暂未开放");
     }
 
     @Override

@@ -9,9 +9,9 @@ import cn.com.selledex.module_account.activity.AdvanceCertActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.b.a.a.a_2;
+import common.helper.ApiErrorHelper;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Finishes the certificate screen only when the code equals "0000" exactly. Any other code,
@@ -26,12 +26,12 @@ public class AdvanceCertCallback extends ResultCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("认证成功");
+            ToastUtils.showShort("认证成功");
             activity.finish();
         } else {
-            a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

@@ -10,8 +10,8 @@ import app.net.request.BaseRequest;
 import cn.com.selledex.module_account.activity.AdvanceCertActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.common.api.helper.ApiErrorHelper;
-import com.device.util.helper.PhoneNumberValidator;
+import common.helper.ApiErrorHelper;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Validates the card number and phone, then submits "SeniorRealAuth" behind a loading indicator.
@@ -34,12 +34,12 @@ public final class AdvanceCertSubmitListener implements View.OnClickListener {
             errorMessage = "请输入信用卡卡号";
         } else if (TextUtils.isEmpty(phone)) {
             errorMessage = "请输入预留手机号";
-        } else if (!PhoneNumberValidator.isValid(phone)) {
+        } else if (!RegexUtils.isMobileExact(phone)) {
             errorMessage = "手机号不正确";
         }
 
         if (errorMessage != null) {
-            ToastUtils.b(errorMessage);
+            ToastUtils.showShort(errorMessage);
             return;
         }
 

@@ -8,7 +8,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_account.activity.RealNameAutoAgentActivity;
 
 import com.google.gson.internal.LinkedTreeMap;
-import com.support.common.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 

@@ -10,11 +10,11 @@ import app.main.Location;
 
 import app.remote.api.ApiRequests;
 
-import shared.config.AppConfig;
+import app.config.AppConfig;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.picker.options.ClipboardHelper;
-import com.toolkit.common.util.PhoneNumberValidator;
+import app.util.ClipboardHelper;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * 提交点击监听器
@@ -45,17 +45,17 @@ public final class AgentRealNameSubmitListener implements View.OnClickListener {
 
             // The checks run in this order, and only the first failure is shown.
             if (pos == null) {
-                ToastUtils.show("身份证人像照为空", 0, new ToastUtils());
+                ToastUtils.showShort("身份证人像照为空");
             } else if (nage == null) {
-                ToastUtils.show("身份证国徽照为空", 0, new ToastUtils());
+                ToastUtils.showShort("身份证国徽照为空");
             } else if (ClipboardHelper.isEmpty(name)) {
-                ToastUtils.show("姓名为空", 0, new ToastUtils());
+                ToastUtils.showShort("姓名为空");
             } else if (ClipboardHelper.isEmpty(idCard)) {
-                ToastUtils.show("身份证号码为空", 0, new ToastUtils());
-            } else if (!PhoneNumberValidator.isValid(idCard) && !PhoneNumberValidator.isValidAlternative(idCard)) {
-                ToastUtils.show("身份证格式不正确", 0, new ToastUtils());
+                ToastUtils.showShort("身份证号码为空");
+            } else if (!RegexUtils.isIDCard18(idCard) && !RegexUtils.isIDCard15(idCard)) {
+                ToastUtils.showShort("身份证格式不正确");
             } else if (ClipboardHelper.isEmpty(effective)) {
-                ToastUtils.show("身份证有效期为空", 0, new ToastUtils());
+                ToastUtils.showShort("身份证有效期为空");
             } else {
 
                 String posStr = pos.toString();

@@ -8,15 +8,15 @@ import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.lib_base.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import common.helper.ApiErrorHelper;
-import e.d.a.c.a_2;
-import e.d.a.d.c_2;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,14 +35,14 @@ public class AlipayAreaCallback extends ResultCallback<BaseResponse<AlipayAreaRe
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> result, String code) {
+    public void deliver(Call<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> result, String code) {
         // "0000" replaces the cached tree and "6000" keeps it. Other codes are reported without
         // returning, so a tree cached earlier still opens the picker.
         if (TextUtils.equals(code, "0000")) {
             activity.alipayAreaResponse = result.getResult();
             activity.alipayProvinces = activity.alipayAreaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            ApiErrorHelper.handleError(result);
+            ApiErrorHelper.showError(result);
         }
 
         // A null or empty list shows the error toast.
@@ -60,9 +60,9 @@ public class AlipayAreaCallback extends ResultCallback<BaseResponse<AlipayAreaRe
                 areas.add(areasBeans);
             }
 
-            c_2 listener = new c_2() {
+            OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
                     AlipayAreaResponse.Province province = activity.alipayProvinces.get(options1);
                     AlipayAreaResponse.City city = cities.get(options1).get(options2);
@@ -74,19 +74,13 @@ public class AlipayAreaCallback extends ResultCallback<BaseResponse<AlipayAreaRe
                 }
             };
 
-            a_2 options = new a_2(1);
-            options.i = activity;
-            options.a = listener;
-            e.d.a.f.d_2 pickerView = new e.d.a.f.d_2<>(options);
-            pickerView.i(activity.alipayProvinces, cities, areas);
-            TextView tvTitle = (TextView) pickerView.b(R.id.tvTitle);
-            if (tvTitle != null) {
-                tvTitle.setText("请选择经营省市区");
-            }
-            pickerView.h();
+            OptionsPickerView pickerView = new OptionsPickerBuilder(activity, listener).build();
+            pickerView.setPicker(activity.alipayProvinces, cities, areas);
+            pickerView.setTitleText("请选择经营省市区");
+            pickerView.show();
 
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

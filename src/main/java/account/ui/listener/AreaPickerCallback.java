@@ -9,12 +9,11 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameAutoActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
-import com.picker.options.config.PickerBuilder;
-import com.picker.options.listener.OnOptionsSelectListener;
-import com.picker.options.view.PickerView;
-import com.support.common.helper.ApiErrorHelper;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 
@@ -71,16 +70,10 @@ public class AreaPickerCallback extends ResultCallback<BaseResponse<EntireGbArea
                 view.setTag(new String[]{province.getCode(), city.getCode(), area.getCode()});
             };
 
-            PickerBuilder pickerBuilder = new PickerBuilder(1);
-            pickerBuilder.context = activity;
-            pickerBuilder.selectListener = listener;
-            PickerView pickerView = new PickerView<>(pickerBuilder);
+            OptionsPickerView pickerView = new OptionsPickerBuilder(activity, listener).build();
             pickerView.setPicker(activity.provinces, cities, areas);
             // The title is set only if the picker layout has tvTitle.
-            TextView text = (TextView) pickerView.findViewById(R.id.tvTitle);
-            if (text != null) {
-                text.setText("请选择省市区");
-            }
+            pickerView.setTitleText("请选择省市区");
             pickerView.show();
         }
     }

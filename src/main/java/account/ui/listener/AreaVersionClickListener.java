@@ -7,7 +7,7 @@ import app.main.AppUtils;
 import cn.com.selledex.lib_base.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
 
-import com.toolkit.common.util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * 省市区点击监听器

@@ -9,7 +9,7 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.module_account.activity.VipYlxwModifyActivity;
 
-import com.support.common.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 

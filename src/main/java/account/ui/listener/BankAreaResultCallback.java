@@ -8,7 +8,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
 import cn.com.selledex.module_account.activity.BindCardActivity;
 
-import com.common.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 
@@ -34,7 +34,7 @@ public class BankAreaResultCallback extends ResultCallback<BaseResponse<BankArea
                 activity.cityLists.add(p.getSonList());
             }
         } else if (!TextUtils.equals(code, "6000")) {
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
         }
 
         // The picker opens after any response once both lists exist, including cached lists after

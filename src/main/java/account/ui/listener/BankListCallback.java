@@ -8,7 +8,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.module_account.activity.BindCardActivity;
 
-import com.common.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 
@@ -28,7 +28,7 @@ public class BankListCallback extends ResultCallback<BaseResponse<BankResponse>>
             activity.bankResponse = response.getResult();
             activity.bankList = activity.bankResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

@@ -7,7 +7,7 @@ import cn.com.selledex.module_account.activity.BindCardActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.device.util.helper.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class BankSelectListener implements View.OnClickListener {
     public final BindCardActivity activity;
@@ -18,7 +18,7 @@ public final class BankSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        KeyboardUtils.hideKeyboard(activity);
+        KeyboardUtils.hideSoftInput(activity);
 
         String errorMessage = null;
         // The bank must be chosen first, then both province and city. Only the first missing item
@@ -31,7 +31,7 @@ public final class BankSelectListener implements View.OnClickListener {
         }
 
         if (errorMessage != null) {
-            ToastUtils.b(errorMessage);
+            ToastUtils.showShort(errorMessage);
             return;
         }
 

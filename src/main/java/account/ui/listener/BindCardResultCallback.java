@@ -2,14 +2,14 @@ package account.ui.listener;
 
 import android.text.TextUtils;
 
-import app.lib.core.main.session.UserSession;
+import app.main.UserSession;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
 import cn.com.selledex.module_account.activity.BindCardActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 
@@ -35,7 +35,7 @@ public class BindCardResultCallback extends ResultCallback<BaseResponse<Object>>
             activity.finish();
         } else {
             // Any other code goes to the shared error handler, and the screen stays open.
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

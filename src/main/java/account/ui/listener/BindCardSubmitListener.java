@@ -9,7 +9,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_account.activity.BindCardActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.device.util.helper.PhoneNumberValidator;
+import com.blankj.utilcode.util.RegexUtils;
 
 import retrofit2.Call;
 
@@ -33,14 +33,14 @@ public final class BindCardSubmitListener implements View.OnClickListener {
             errorMessage = "请输入银行卡号";
         } else if (TextUtils.isEmpty(phone)) {
             errorMessage = "请输入银行卡预留手机号";
-        } else if (!PhoneNumberValidator.isValid(phone)) {
+        } else if (!RegexUtils.isMobileExact(phone)) {
             errorMessage = "手机号码格式不正确";
         } else if (TextUtils.isEmpty(activity.branchCode)) {
             errorMessage = "请选择开户行";
         }
 
         if (errorMessage != null) {
-            ToastUtils.b(errorMessage);
+            ToastUtils.showShort(errorMessage);
             return;
         }
 

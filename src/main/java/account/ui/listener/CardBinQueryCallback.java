@@ -10,7 +10,7 @@ import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.lib_base.http.response.CardBin;
 import cn.com.selledex.module_account.activity.BindCardActivity;
 
-import com.common.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 
@@ -47,7 +47,7 @@ public class CardBinQueryCallback extends ResultCallback<BaseResponse<CardBin>> 
                 }
 
                 Logger.error(
-                        ApiErrorHelper.buildMessage("在银行卡列表中未找到对应的银行, id:",
+                        ApiErrorHelper.concatBuilder("在银行卡列表中未找到对应的银行, id:",
                                 bankId, " ,name:")
                                 .append(bin.getBankName()).toString());
             }

@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import cn.com.selledex.module_account.activity.VipYlxwModifyActivity;
 import cn.com.selledex.module_account.http.response.MerchantCertNewResponse;
 
-import com.support.common.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 /**
  * Writes the picked date into the start or end date of one certificate item.

@@ -7,7 +7,7 @@ import cn.com.selledex.module_account.activity.RealNameAutoAgentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.security.permission.PermissionGroups;
-import com.support.common.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 

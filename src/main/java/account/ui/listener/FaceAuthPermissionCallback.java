@@ -8,8 +8,8 @@ import cn.com.selledex.module_account.activity.FaceAuthActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.facefr.activity.PictureActivity;
 
-import e.n.a.c_2;
-import e.n.a.f_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Handles the camera permission result. Each path opens the capture screen, closes the activity,
  * or waits on the settings dialog.
  */
-public class FaceAuthPermissionCallback implements c_2 {
+public class FaceAuthPermissionCallback implements OnPermissionCallback {
     public final FaceAuthActivity activity;
 
     public FaceAuthPermissionCallback(FaceAuthActivity activity) {
@@ -25,7 +25,7 @@ public class FaceAuthPermissionCallback implements c_2 {
     }
 
     @Override
-    public void a(List<String> grantedPermissions, boolean isAll) {
+    public void onGranted(List<String> grantedPermissions, boolean isAll) {
         Intent intent = new Intent();
         intent.setClass(activity.getApplicationContext(), PictureActivity.class);
         // The capture result returns to the activity's onActivityResult under request code 1005,
@@ -34,14 +34,14 @@ public class FaceAuthPermissionCallback implements c_2 {
     }
 
     @Override
-    public void b(List<String> deniedPermissions, boolean quick) {
-        // With quick set, a two-button dialog appears. Confirm passes the denied list to f_2.e,
-        // and cancel finishes the activity.
+    public void onDenied(List<String> deniedPermissions, boolean quick) {
+        // With quick set, a two-button dialog appears. Confirm passes the denied list to
+        // XXPermissions.startPermissionActivity, and cancel finishes the activity.
         if (quick) {
             activity.showConfirm("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    f_2.e(activity, deniedPermissions);
+                    XXPermissions.startPermissionActivity(activity, deniedPermissions);
                 }
             }, new DialogInterface.OnClickListener() {
                 @Override
@@ -51,7 +51,7 @@ public class FaceAuthPermissionCallback implements c_2 {
             });
         } else {
             // Otherwise a toast is shown and the activity closes at once.
-            ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开拍照权限");
             activity.finish();
         }
     }

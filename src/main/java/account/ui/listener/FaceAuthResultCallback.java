@@ -9,9 +9,9 @@ import cn.com.selledex.module_account.activity.FaceAuthActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.api.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * The activity closes whatever the outcome.
@@ -24,9 +24,9 @@ public class FaceAuthResultCallback extends ResultCallback<BaseResponse<Object>>
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (code.equals("0000")) {
-            ToastUtils.b("人脸认证成功");
+            ToastUtils.showShort("人脸认证成功");
             activity.setResult(Activity.RESULT_OK);
         } else {
             ApiErrorHelper.showError(response);

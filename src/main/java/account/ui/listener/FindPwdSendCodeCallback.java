@@ -7,7 +7,7 @@ import cn.com.selledex.module_account.activity.FindPwdActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class FindPwdSendCodeCallback extends ResultCallback<BaseResponse<Object>> {
     public final FindPwdActivity activity;
@@ -17,16 +17,16 @@ public class FindPwdSendCodeCallback extends ResultCallback<BaseResponse<Object>
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (code.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             // On success the button stays disabled until the 60 s timer, ticking each second,
             // finishes.
             new FindPwdCountDownTimer(activity, 60000L, 1000L).start();
         } else {
             // Failure re-enables the button at once so the code can be requested again.
             activity.binding.sendCodeButton.setEnabled(true);
-            ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

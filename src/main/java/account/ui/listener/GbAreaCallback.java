@@ -8,13 +8,14 @@ import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
 import common.helper.ApiErrorHelper;
-import e.d.a.c.a_2;
-import e.d.a.d.c_2;
 
-import j.d_2;
+import retrofit2.Call;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +34,14 @@ public class GbAreaCallback extends ResultCallback<BaseResponse<EntireGbAreaResp
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> result, String code) {
+    public void deliver(Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> result, String code) {
         // "0000" replaces the cached tree and "6000" keeps it. Other codes are reported without
         // returning, so a cached tree still opens the picker.
         if (TextUtils.equals(code, "0000")) {
             activity.gbAreaResponse = result.getResult();
             activity.gbProvinces = activity.gbAreaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            ApiErrorHelper.handleError(result);
+            ApiErrorHelper.showError(result);
         }
 
         // Only null is checked here. An empty list still reaches the picker code, and null shows
@@ -58,9 +59,9 @@ public class GbAreaCallback extends ResultCallback<BaseResponse<EntireGbAreaResp
                 areas.add(areasBeans);
             }
 
-            c_2 listener = new c_2() {
+            OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
                     EntireGbAreaResponse.Province province = activity.gbProvinces.get(options1);
                     EntireGbAreaResponse.City city = cities.get(options1).get(options2);
@@ -71,16 +72,10 @@ public class GbAreaCallback extends ResultCallback<BaseResponse<EntireGbAreaResp
                     targetView.setTag(new String[]{province.getCode(), city.getCode(), area.getCode()});
                 }
             };
-            a_2 options = new a_2(1);
-            options.i = activity;
-            options.a = listener;
-            e.d.a.f.d_2 pickerView = new e.d.a.f.d_2<>(options);
-            pickerView.i(activity.gbProvinces, cities, areas);
-            TextView tvTitle = (TextView) pickerView.b(R.id.tvTitle);
-            if (tvTitle != null) {
-                tvTitle.setText("请选择省市区");
-            }
-            pickerView.h();
+            OptionsPickerView pickerView = new OptionsPickerBuilder(activity, listener).build();
+            pickerView.setPicker(activity.gbProvinces, cities, areas);
+            pickerView.setTitleText("请选择省市区");
+            pickerView.show();
         }
     }
 }

@@ -6,7 +6,7 @@ import app.main.AppUtils;
 
 import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 
-import external.keyboard.KeyboardHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class GbAreaClickListener implements View.OnClickListener{
     public final RealNameAutoActivity activity;
@@ -15,7 +15,7 @@ public final class GbAreaClickListener implements View.OnClickListener{
     public final void onClick(View v) {
 
         RealNameAutoActivity activity = this.activity;
-        KeyboardHelper.hideSoftInput(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // Sends the cached GB version, or "0" before any list is cached. AreaPickerCallback
         // receives the clicked view along with the activity.
         activity.requestWithLoading(AppUtils.queryEntireGbArea(activity.gbAreaResponse != null ? activity.gbAreaResponse.getVersion() : "0"), new AreaPickerCallback(activity, v), "");

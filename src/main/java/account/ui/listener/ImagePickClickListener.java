@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 
-import com.dialog.sheet.widget.MenuSheetDialog;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 /**
  * 图片选择点击监听器
@@ -33,17 +33,17 @@ public final class ImagePickClickListener implements View.OnClickListener {
         // 创建选择选择照片的对话框
         String[] menu = {"拍照", "从相册中取"};
         // The menu order fixes the item positions: 0 is "拍照" and 1 is "从相册中取".
-        MenuSheetDialog actionSheetDialog = new MenuSheetDialog(activity, menu, null);
-        actionSheetDialog.cornerRadius = 5;
-        actionSheetDialog.itemHeight = 45;
-        actionSheetDialog.titleTextSize = 14;
-        actionSheetDialog.itemTextSize = 14;
-        actionSheetDialog.titleVisible = false;
-        actionSheetDialog.itemTextColor = Color.parseColor("#434343");
-        actionSheetDialog.titleTextColor = Color.parseColor("#434343");
-        actionSheetDialog.cancelTextColor = Color.parseColor("#434343");
-        actionSheetDialog.backgroundColor = Color.parseColor("#ffffff");
+        ActionSheetDialog actionSheetDialog = new ActionSheetDialog(activity, menu, null);
+        actionSheetDialog.cornerRadius(5);
+        actionSheetDialog.itemHeight(45);
+        actionSheetDialog.itemTextSize(14);
+        actionSheetDialog.cancelTextSize(14);
+        actionSheetDialog.isTitleShow(false);
+        actionSheetDialog.cancelText(Color.parseColor("#434343"));
+        actionSheetDialog.itemTextColor(Color.parseColor("#434343"));
+        actionSheetDialog.dividerColor(Color.parseColor("#434343"));
+        actionSheetDialog.lvBgColor(Color.parseColor("#ffffff"));
         actionSheetDialog.show();
-        actionSheetDialog.itemClickListener = new PermissionItemClickListener(activity, actionSheetDialog);
+        actionSheetDialog.setOnOperItemClickL(new PermissionItemClickListener(activity, actionSheetDialog));
     }
 }

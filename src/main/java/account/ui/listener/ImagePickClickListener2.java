@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
 
-import e.j.b.c.c_2;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 public final class ImagePickClickListener2 implements View.OnClickListener {
     public final YlxwResubmitActivity activity;
@@ -22,18 +22,18 @@ public final class ImagePickClickListener2 implements View.OnClickListener {
         activity.selectedImageView = (ImageView) v;
         // action sheet: take a photo or pick one from the album
         String[] items = {"拍照", "从相册中取"};
-        c_2 dialog = new c_2(activity, items, null);
-        dialog.C = 5.0F;
-        dialog.O = 45.0F;
-        dialog.N = 14.0F;
-        dialog.S = 14.0F;
-        dialog.P = false;
-        dialog.R = Color.parseColor("#434343");
-        dialog.M = Color.parseColor("#434343");
-        dialog.J = Color.parseColor("#434343");
-        dialog.I = Color.parseColor("#ffffff");
+        ActionSheetDialog dialog = new ActionSheetDialog(activity, items, null);
+        dialog.cornerRadius(5.0F);
+        dialog.itemHeight(45.0F);
+        dialog.itemTextSize(14.0F);
+        dialog.cancelTextSize(14.0F);
+        dialog.isTitleShow(false);
+        dialog.cancelText(Color.parseColor("#434343"));
+        dialog.itemTextColor(Color.parseColor("#434343"));
+        dialog.dividerColor(Color.parseColor("#434343"));
+        dialog.lvBgColor(Color.parseColor("#ffffff"));
         dialog.show();
         // The item handler gets this dialog and the activity, and is attached after show().
-        dialog.V = new PhotoActionSheetListener(activity, dialog);
+        dialog.setOnOperItemClickL(new YlxwResubmitImagePickListener(activity, dialog));
     }
 }

@@ -28,7 +28,7 @@ public final class LocationResultListener implements LocationHelper.LocationCall
         if (result) {
             activity.handleClick(view);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

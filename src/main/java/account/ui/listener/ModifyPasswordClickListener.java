@@ -11,7 +11,7 @@ import cn.com.selledex.module_account.activity.ModifyPasswordActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.api.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 /**
  * Checks the fields in order and submits only when all pass. Only the first failing check's
@@ -37,7 +37,7 @@ public final class ModifyPasswordClickListener implements View.OnClickListener {
             err = "请输入新密码";
         } else if (!newPwd.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$")) {
             // This branch shows its own toast and returns, skipping err.
-            ToastUtils.a("密码为8-16位字母数字组合", 0, new ToastUtils());
+            ToastUtils.showShort("密码为8-16位字母数字组合");
             return;
         } else if (TextUtils.isEmpty(confirmPwd)) {
             err = "请再次输入新密码";
@@ -46,7 +46,7 @@ public final class ModifyPasswordClickListener implements View.OnClickListener {
         }
 
         if (err != null) {
-            ToastUtils.b(err);
+            ToastUtils.showShort(err);
             return;
         }
 

@@ -12,11 +12,11 @@ import cn.com.selledex.module_account.activity.ModifyPasswordActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.api.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class ModifyPasswordResultCallback extends ResultCallback<BaseResponse<Object>> {
     public final ModifyPasswordActivity activity;
@@ -26,15 +26,15 @@ public class ModifyPasswordResultCallback extends ResultCallback<BaseResponse<Ob
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         // TextUtils.equals accepts a null code and treats it as failure.
         if (TextUtils.equals(code, "0000")) {
             // The session is cleared before navigating, so the login screen starts signed out.
             UserSession.clear();
-            ToastUtils.b("修改密码成功，请使用新密码重新登录");
+            ToastUtils.showShort("修改密码成功，请使用新密码重新登录");
             // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back cannot reach screens of
             // the old session.
-            a_2.b().a("/module_account/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+            ARouter.getInstance().build("/module_account/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             activity.finish();
         } else {
             ApiErrorHelper.showError(response);

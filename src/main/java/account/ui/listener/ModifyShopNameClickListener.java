@@ -24,7 +24,7 @@ public final class ModifyShopNameClickListener implements View.OnClickListener {
         String shopName = activity.binding.shopNameInput.getText().toString();
         // isEmpty does not trim, so input of only spaces passes this check.
         if (TextUtils.isEmpty(shopName)) {
-            ToastUtils.b("请输入店铺名称");
+            ToastUtils.showShort("请输入店铺名称");
         } else {
             // The city name is prepended after the check, so city "X" and input "Y" send "XY".
             shopName = activity.location.getCityName() + shopName;

@@ -9,7 +9,7 @@ import cn.com.selledex.module_account.activity.ModifyShopNameActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class ModifyShopNameResultCallback extends ResultCallback<BaseResponse<Object>> {
     public final ModifyShopNameActivity activity;
@@ -19,12 +19,12 @@ public class ModifyShopNameResultCallback extends ResultCallback<BaseResponse<Ob
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         // Success sets RESULT_OK and closes. On failure an alert is shown and the screen stays
         // open for editing.
         if (BaseResponse.success(code)) {
             activity.setResult(Activity.RESULT_OK);
-            ToastUtils.b("已应用新的店铺名称");
+            ToastUtils.showShort("已应用新的店铺名称");
             activity.finish();
         } else {
             activity.showAlert(response.getMessage().getMessage(), false);

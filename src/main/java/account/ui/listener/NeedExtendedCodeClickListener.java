@@ -24,7 +24,7 @@ public final class NeedExtendedCodeClickListener implements View.OnClickListener
         String recCode = activity.binding.recCodeInput.getText().toString();
         // isEmpty does not trim, so a code of spaces is sent as typed.
         if (TextUtils.isEmpty(recCode)) {
-            ToastUtils.b("请输入推广码");
+            ToastUtils.showShort("请输入推广码");
         } else {
             // The request is built from the activity's accountInfo. The callback closes the screen
             // only on success.

@@ -7,9 +7,9 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.module_account.activity.NeedExtendedCodeActivity;
 
-import common.api.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class NeedExtendedCodeResultCallback extends ResultCallback<BaseResponse<Object>> {
     public final NeedExtendedCodeActivity activity;
@@ -19,7 +19,7 @@ public class NeedExtendedCodeResultCallback extends ResultCallback<BaseResponse<
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         // Success returns RESULT_OK and closes. Failure shows the server error and keeps the
         // screen open for another code.
         if (BaseResponse.success(code)) {

@@ -15,11 +15,11 @@ import androidx.core.content.FileProvider;
 import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
-import external.dialog.listener.ItemClickListener;
-import external.dialog.widget.ActionSheetDialog;
-import external.permission.PermissionCallback;
-import external.permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Item 1 asks for MANAGE_EXTERNAL_STORAGE and then calls startLocation. Any other index only
  * dismisses the sheet.
  */
-public class PermissionItemClickListener implements ItemClickListener {
+public class PermissionItemClickListener implements OnOperItemClickL {
     public final RealNameAutoActivity activity;
     public final ActionSheetDialog dialog;
 
@@ -39,14 +39,14 @@ public class PermissionItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onOperItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         if (i == 0) {
             //拍摄
 
             RealNameAutoActivity activity1 = activity;
-            PermissionRequest permissionRequest = new PermissionRequest(activity1);
+            XXPermissions permissionRequest = XXPermissions.with(activity1);
             permissionRequest.permission(Manifest.permission.CAMERA);
-            permissionRequest.request(new PermissionCallback() {
+            permissionRequest.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> list, boolean b) {
                     // The activity keeps one image file across captures, so each new photo
@@ -75,19 +75,19 @@ public class PermissionItemClickListener implements ItemClickListener {
                         activity.showConfirm("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                PermissionRequest.startPermissionActivity(activity, list);
+                                XXPermissions.startPermissionActivity(activity, list);
                             }
                         }, null);
                     } else {
-                        ToastUtils.show("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             });
         } else if (i == 1) {
             RealNameAutoActivity activity1 = activity;
-            PermissionRequest permissionRequest = new PermissionRequest(activity1);
+            XXPermissions permissionRequest = XXPermissions.with(activity1);
             permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            permissionRequest.request(new PermissionCallback() {
+            permissionRequest.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> list, boolean b) {
                     RealNameAutoActivity.startLocation(activity);
@@ -99,11 +99,11 @@ public class PermissionItemClickListener implements ItemClickListener {
                         activity.showConfirm("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                PermissionRequest.startPermissionActivity(activity, list);
+                                XXPermissions.startPermissionActivity(activity, list);
                             }
                         }, null);
                     } else {
-                        ToastUtils.show("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             });

@@ -14,10 +14,10 @@ import androidx.core.content.FileProvider;
 import cn.com.selledex.module_account.activity.VipYlxwModifyActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.dialog.sheet.listener.OnSheetItemClickListener;
-import com.dialog.sheet.widget.MenuSheetDialog;
-import com.permission.request.PermissionCallback;
-import com.permission.request.PermissionRequest;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -26,24 +26,24 @@ import java.util.List;
  * Handles the two-item photo sheet: position 0 takes a picture with the camera, position 1 picks
  * from the gallery. Any other position only closes the sheet.
  */
-public class PhotoPickListener implements OnSheetItemClickListener {
+public class PhotoPickListener implements OnOperItemClickL {
 
     public final VipYlxwModifyActivity activity;
-    public final MenuSheetDialog dialog;
+    public final ActionSheetDialog dialog;
 
-    public PhotoPickListener(VipYlxwModifyActivity activity, MenuSheetDialog dialog) {
+    public PhotoPickListener(VipYlxwModifyActivity activity, ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
         if (position == 0) {
 
-            PermissionRequest permissionRequest = new PermissionRequest(activity);
+            XXPermissions permissionRequest = XXPermissions.with(activity);
             permissionRequest.permission(Manifest.permission.CAMERA);
-            PermissionCallback callback = new PermissionCallback() {
+            OnPermissionCallback callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> granted, boolean allGranted) {
                     // The file is created once and then reused, so each new shot overwrites the
@@ -70,18 +70,18 @@ public class PhotoPickListener implements OnSheetItemClickListener {
                     // When neverAsk is set the system will not show the prompt again, so only the
                     // settings screen can grant the permission.
                     if (neverAsk) {
-                        activity.showConfirmDialog("请前往设置打开拍照权限", (dialogInterface, i) -> PermissionRequest.openSettings(activity, permissions), null);
+                        activity.showConfirmDialog("请前往设置打开拍照权限", (dialogInterface, i) -> XXPermissions.startPermissionActivity(activity, permissions), null);
                     } else {
-                        ToastUtils.show("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             };
             permissionRequest.request(callback);
 
         } else if (position == 1) {
-            PermissionRequest permissionRequest = new PermissionRequest(activity);
+            XXPermissions permissionRequest = XXPermissions.with(activity);
             permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            PermissionCallback callback = new PermissionCallback() {
+            OnPermissionCallback callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> granted, boolean allGranted) {
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
@@ -93,9 +93,9 @@ public class PhotoPickListener implements OnSheetItemClickListener {
                 @Override
                 public void onDenied(List<String> permissions, boolean neverAsk) {
                     if (neverAsk) {
-                        activity.showConfirmDialog("请前往设置打开程序存储权限", (dialogInterface, i) -> PermissionRequest.openSettings(activity, permissions), null);
+                        activity.showConfirmDialog("请前往设置打开程序存储权限", (dialogInterface, i) -> XXPermissions.startPermissionActivity(activity, permissions), null);
                     } else {
-                        ToastUtils.show("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             };

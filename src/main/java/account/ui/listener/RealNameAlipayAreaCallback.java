@@ -9,16 +9,15 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.lib_base.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameAutoActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import external.helper.ApiErrorHelper;
-import external.picker.builder.PickerBuilder;
-import external.picker.listener.OnOptionsSelectListener;
-import external.picker.view.PickerView;
+import common.helper.ApiErrorHelper;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import http.Call;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public class RealNameAlipayAreaCallback extends ResultCallback<BaseResponse<Alip
             activity.alipayAreaResponse = response;
             activity.alipayAreas = response.getDataList();
         } else if (!TextUtils.equals(showMessage, "6000")) {
-            ApiErrorHelper.handleError(result);
+            ApiErrorHelper.showError(result);
         }
         if (activity.alipayAreas != null && activity.alipayAreas.size() > 0) {
             // Parallel lists for the picker: cityOptions.get(p) holds province p's cities and
@@ -81,17 +80,11 @@ public class RealNameAlipayAreaCallback extends ResultCallback<BaseResponse<Alip
                 }
             };
 
-            PickerBuilder pickerBuilder = new PickerBuilder(1);
-            pickerBuilder.context = activity;
-            pickerBuilder.optionsSelectListener = optionsSelectListener;
-            PickerView pickerView = new PickerView(pickerBuilder);
+            OptionsPickerView pickerView = new OptionsPickerBuilder(activity, optionsSelectListener).build();
             pickerView.setPicker(activity.alipayAreas, cityOptions, areaOptions);
             // The title can only be set once the picker view exists; the null check covers a
             // layout without tvTitle.
-            TextView titleTv = (TextView) pickerView.findViewById(R.id.tvTitle);
-            if (titleTv != null) {
-                titleTv.setText("请选择经营省市区");
-            }
+            pickerView.setTitleText("请选择经营省市区");
             pickerView.show();
         } else {
             ToastUtils.showShort("服务器异常，请稍后重试");

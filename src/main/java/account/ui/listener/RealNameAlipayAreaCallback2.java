@@ -1,5 +1,7 @@
 package account.ui.listener;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +11,10 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.lib_base.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameHumanActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -33,7 +37,7 @@ public class RealNameAlipayAreaCallback2 extends ResultCallback<BaseResponse<Ali
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String state) {
+    public void deliver(retrofit2.Call<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String state) {
 
         // "0000" replaces the cached response and province list, and "6000" keeps the cached one.
         // Any other state is passed to F, and the picker still opens if a list was cached earlier.
@@ -41,7 +45,7 @@ public class RealNameAlipayAreaCallback2 extends ResultCallback<BaseResponse<Ali
             activity.alipayAreaResponse = response.getResult();
             activity.alipayProvinceList = activity.alipayAreaResponse.getDataList();
         } else if (!TextUtils.equals(state, "6000")) {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
 
         // A missing or empty list shows the server-error toast instead of the picker.
@@ -58,10 +62,10 @@ public class RealNameAlipayAreaCallback2 extends ResultCallback<BaseResponse<Ali
                 }
                 areaOptions.add(options2);
             }
-            e.d.a.d.c_2 selectListener = new e.d.a.d.c_2() {
+            OnOptionsSelectListener selectListener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options,
-                              int options1, int options2, View v) {
+                public void onOptionsSelect(int options,
+                                            int options1, int options2, View v) {
                     AlipayAreaResponse.Province province = activity.alipayProvinceList.get(options);
                     AlipayAreaResponse.City city = cityOptions.get(options).get(options1);
                     // Every selected city must have an area at index options2. There is no
@@ -75,18 +79,12 @@ public class RealNameAlipayAreaCallback2 extends ResultCallback<BaseResponse<Ali
                             area.getCode()});
                 }
             };
-            e.d.a.c.a_2 pickerOptions = new e.d.a.c.a_2(1);
-            pickerOptions.i = activity;
-            pickerOptions.a = selectListener;
-            e.d.a.f.d_2 tb = new e.d.a.f.d_2(pickerOptions);
-            tb.i(activity.alipayProvinceList, cityOptions, areaOptions);
-            TextView textView = (TextView) tb.b(R.id.tvTitle);
-            if (textView != null) {
-                textView.setText("请选择经营省市区");
-            }
-            tb.h();
+            OptionsPickerView tb = new OptionsPickerBuilder(activity, selectListener).build();
+            tb.setPicker(activity.alipayProvinceList, cityOptions, areaOptions);
+            tb.setTitleText("请选择经营省市区");
+            tb.show();
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

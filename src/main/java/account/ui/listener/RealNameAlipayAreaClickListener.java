@@ -15,7 +15,7 @@ public final class RealNameAlipayAreaClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        e.e.a.a.f_2.a(this.activity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this.activity);
         String currentVersion;
         // Sends "0" when no area data is cached yet, otherwise the cached version. The callback
         // reuses the cached list when the reply state is "6000".

@@ -8,7 +8,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameHumanActivity;
 
-import com.device.util.helper.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import retrofit2.Call;
 
@@ -22,7 +22,7 @@ public final class RealNameAreaLoadListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Hides the keyboard before the area request starts.
-        KeyboardUtils.hideKeyboard(activity);
+        KeyboardUtils.hideSoftInput(activity);
 
         // Sends "0" before any area data is cached, else the cached version. The clicked view is
         // handed to the callback.

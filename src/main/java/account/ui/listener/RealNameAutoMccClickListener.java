@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class RealNameAutoMccClickListener implements View.OnClickListener {
     public final RealNameAutoActivity activity;
@@ -16,6 +16,6 @@ public final class RealNameAutoMccClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Opens the list for a result. The activity's result handler must check request code 4.
-        a_2.b().a("/module_account/realname_mcc_list").navigation(activity, 4);
+        ARouter.getInstance().build("/module_account/realname_mcc_list").navigation(activity, 4);
     }
 }

@@ -7,7 +7,7 @@ import app.main.AppUtils;
 import cn.com.selledex.lib_base.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 
-import e.e.a.a.f_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class RealNameAutoVersionClickListener implements View.OnClickListener {
     public final RealNameAutoActivity activity;
@@ -18,7 +18,7 @@ public final class RealNameAutoVersionClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        f_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         AlipayAreaResponse area = activity.alipayArea;
         // Without a cached area the version sent is "0". The clicked view is passed on to the
         // callback.

@@ -10,7 +10,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_account.activity.RealNameHumanActivity;
 import cn.com.selledex.module_account.http.response.RealNameHumanEchoInfo;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Fills the RealNameHumanActivity form from the echoed data and then marks the fields the reject
@@ -24,7 +24,7 @@ public class RealNameEchoCallback extends ResultCallback<BaseResponse<RealNameHu
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<RealNameHumanEchoInfo>> call, BaseResponse<RealNameHumanEchoInfo> result, String code) {
+    public void deliver(Call<BaseResponse<RealNameHumanEchoInfo>> call, BaseResponse<RealNameHumanEchoInfo> result, String code) {
         if (BaseResponse.success(code)) {
             RealNameHumanEchoInfo info = result.getResult();
             // A null result leaves the form untouched.

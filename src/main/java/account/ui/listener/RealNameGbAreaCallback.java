@@ -1,5 +1,7 @@
 package account.ui.listener;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,10 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameHumanActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +35,7 @@ public class RealNameGbAreaCallback extends ResultCallback<BaseResponse<EntireGb
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String state) {
+    public void deliver(retrofit2.Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String state) {
 
         // "0000" replaces the cached response and list, and "6000" keeps the cached list. Any
         // other state is passed to F, and the picker still opens if a list was cached earlier.
@@ -38,7 +43,7 @@ public class RealNameGbAreaCallback extends ResultCallback<BaseResponse<EntireGb
             activity.gbAreaResponse = response.getResult();
             activity.gbProvinceList = activity.gbAreaResponse.getDataList();
         } else if (!TextUtils.equals(state, "6000")) {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
 
         // Only null is checked here. An empty list still builds and shows the picker, and no toast
@@ -55,10 +60,10 @@ public class RealNameGbAreaCallback extends ResultCallback<BaseResponse<EntireGb
                 }
                 areaOptions.add(options2);
             }
-            e.d.a.d.c_2 selectListener = new e.d.a.d.c_2() {
+            OnOptionsSelectListener selectListener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options,
-                              int options1, int options2, View v) {
+                public void onOptionsSelect(int options,
+                                            int options1, int options2, View v) {
                     EntireGbAreaResponse.Province province = activity.gbProvinceList.get(options);
                     EntireGbAreaResponse.City city = cityOptions.get(options).get(options1);
                     EntireGbAreaResponse.Area area = areaOptions.get(options).get(options1).get(options2);
@@ -71,16 +76,10 @@ public class RealNameGbAreaCallback extends ResultCallback<BaseResponse<EntireGb
                             area.getCode()});
                 }
             };
-            e.d.a.c.a_2 pickerOptions = new e.d.a.c.a_2(1);
-            pickerOptions.i = activity;
-            pickerOptions.a = selectListener;
-            e.d.a.f.d_2 tb = new e.d.a.f.d_2(pickerOptions);
-            tb.i(activity.gbProvinceList, cityOptions, areaOptions);
-            TextView textView = (TextView) tb.b(R.id.tvTitle);
-            if (textView != null) {
-                textView.setText("请选择省市区");
-            }
-            tb.h();
+            OptionsPickerView tb = new OptionsPickerBuilder(activity, selectListener).build();
+            tb.setPicker(activity.gbProvinceList, cityOptions, areaOptions);
+            tb.setTitleText("请选择省市区");
+            tb.show();
         }
     }
 }

@@ -8,9 +8,9 @@ import cn.com.selledex.module_account.http.response.MCCInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class RealNameMccClickListener implements c_2.c_3 {
+public class RealNameMccClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final RealNameMccListActivity activity;
 
@@ -19,7 +19,7 @@ public class RealNameMccClickListener implements c_2.c_3 {
     }
 
     @Override
-    public void a(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes activity.mccInfoList directly, so the adapter must be showing that
         // same list in the same order.
         MCCInfo mccInfo = activity.mccInfoList.get(position);

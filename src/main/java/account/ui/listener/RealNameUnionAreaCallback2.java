@@ -1,5 +1,7 @@
 package account.ui.listener;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +11,10 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.lib_base.http.response.EntireUnionAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameHumanActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -33,15 +37,15 @@ public class RealNameUnionAreaCallback2 extends ResultCallback<BaseResponse<Enti
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<EntireUnionAreaResponse>> call, BaseResponse<EntireUnionAreaResponse> response, String state) {
+    public void deliver(retrofit2.Call<BaseResponse<EntireUnionAreaResponse>> call, BaseResponse<EntireUnionAreaResponse> response, String state) {
 
         // "0000" replaces the cached response and province list, and "6000" keeps the earlier
-        // cached list. Any other state goes to e.b.a.a.a_2.F and shows no picker.
+        // cached list. Any other state goes to ApiErrorHelper.F and shows no picker.
         if (TextUtils.equals(state, "0000")) {
             activity.unionAreaResponse = response.getResult();
             activity.unionProvinceList = activity.unionAreaResponse.getDataList();
         } else if (!TextUtils.equals(state, "6000")) {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
             return;
         }
 
@@ -61,9 +65,9 @@ public class RealNameUnionAreaCallback2 extends ResultCallback<BaseResponse<Enti
                 }
                 areaOptions.add(options2);
             }
-            e.d.a.d.c_2 selectListener = new e.d.a.d.c_2() {
+            OnOptionsSelectListener selectListener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options, int options1, int options2, View v) {
+                public void onOptionsSelect(int options, int options1, int options2, View v) {
                     EntireUnionAreaResponse.Province province = activity.unionProvinceList.get(options);
                     EntireUnionAreaResponse.City city = cityOptions.get(options).get(options1);
                     List<EntireUnionAreaResponse.Area> areas = areaOptions.get(options).get(options1);
@@ -84,19 +88,13 @@ public class RealNameUnionAreaCallback2 extends ResultCallback<BaseResponse<Enti
                     activity.binding.tvCity.setText(city.getName());
                 }
             };
-            e.d.a.c.a_2 pickerOptions = new e.d.a.c.a_2(1);
-            pickerOptions.i = activity;
-            pickerOptions.a = selectListener;
-            e.d.a.f.d_2 tb = new e.d.a.f.d_2(pickerOptions);
-            tb.i(activity.unionProvinceList, cityOptions, areaOptions);
+            OptionsPickerView tb = new OptionsPickerBuilder(activity, selectListener).build();
+            tb.setPicker(activity.unionProvinceList, cityOptions, areaOptions);
             // The title view may be absent from the picker layout, hence the null check.
-            TextView textView = ((TextView) tb.b(R.id.tvTitle));
-            if (textView != null) {
-                textView.setText("请选择装机区域");
-            }
-            tb.h();
+            tb.setTitleText("请选择装机区域");
+            tb.show();
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

@@ -30,13 +30,13 @@ public class RegisterResultCallback extends ResultCallback<BaseResponse<User>> {
                         .withString("accountNo", user.getAccountNo())
                         .navigation(activity, 1);
             } else {
-                ToastUtils.a("注册成功，请登录", 0, new ToastUtils());
+                ToastUtils.showShort("注册成功，请登录");
                 ARouter.getInstance().build("/module_account/login").navigation();
                 activity.finish();
             }
         } else {
             // On failure, shows the server's message text and stays on the form.
-            ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

@@ -13,8 +13,8 @@ import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_account.activity.RegisterActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.device.util.helper.PhoneNumberValidator;
-import com.text.util.ClipboardHelper;
+import com.blankj.utilcode.util.RegexUtils;
+import app.util.ClipboardHelper;
 
 import retrofit2.Call;
 
@@ -36,7 +36,7 @@ public class RegisterSubmitListener implements View.OnClickListener {
 
         // Checks run in fixed order: phone, password present, password format, code present, code
         // length.
-        if (!PhoneNumberValidator.isValid(activity.binding.phoneInput.getText().toString())) {
+        if (!RegexUtils.isMobileExact(activity.binding.phoneInput.getText().toString())) {
             failedMessage = "请输入正确手机号";
         } else {
             String pwd = activity.binding.passwordInput.getText().toString();
@@ -68,6 +68,6 @@ public class RegisterSubmitListener implements View.OnClickListener {
                 return;
             }
         }
-        ToastUtils.a(failedMessage, 0, new ToastUtils());
+        ToastUtils.showShort(failedMessage);
     }
 }

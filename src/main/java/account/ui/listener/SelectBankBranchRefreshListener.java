@@ -2,10 +2,10 @@ package account.ui.listener;
 
 import cn.com.selledex.module_account.activity.SelectBankBranchActivity;
 
-import e.q.a.b.d.a.f_2;
-import e.q.a.b.d.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class SelectBankBranchRefreshListener implements e_2 {
+public class SelectBankBranchRefreshListener implements OnLoadMoreListener {
     public final SelectBankBranchActivity activity;
 
     public SelectBankBranchRefreshListener(SelectBankBranchActivity activity) {
@@ -13,7 +13,7 @@ public class SelectBankBranchRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Every refresh reloads branches with true. The refresh layout argument is not used.
         activity.loadBranches(true);
     }

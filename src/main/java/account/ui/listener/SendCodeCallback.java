@@ -22,14 +22,14 @@ public class SendCodeCallback extends ResultCallback<BaseResponse<Object>> {
     @Override
     public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (code.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             // The button stays disabled. A countdown of 60 000 ms with 1 000 ms ticks starts, with
             // a new timer on each success.
             new RegisterCountDownTimer(activity, DateUtils.MINUTE_IN_MILLIS, DateUtils.SECOND_IN_MILLIS).start();
         } else {
             // On failure the button is re-enabled at once so the user can retry.
             activity.binding.sendCodeButton.setEnabled(true);
-            ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

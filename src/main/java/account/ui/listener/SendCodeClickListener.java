@@ -7,7 +7,7 @@ import app.main.AppUtils;
 import cn.com.selledex.module_account.activity.RegisterActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.device.util.helper.PhoneNumberValidator;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * 获取验证码
@@ -24,8 +24,8 @@ public class SendCodeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The phone is checked before the button is disabled, so an invalid number leaves the
         // button usable.
-        if (!PhoneNumberValidator.isValid(activity.binding.phoneInput.getText().toString())) {
-            ToastUtils.a("请输入正确手机号", 0, new ToastUtils());
+        if (!RegexUtils.isMobileExact(activity.binding.phoneInput.getText().toString())) {
+            ToastUtils.showShort("请输入正确手机号");
             return;
         }
 

@@ -23,7 +23,7 @@ public final class SignConfirmClickListener implements View.OnClickListener {
         Bitmap bitmap = activity.binding.signView.getSign();
         // A null bitmap means nothing has been drawn, and the activity stays open.
         if (bitmap == null) {
-            ToastUtils.b("请签写您的签名");
+            ToastUtils.showShort("请签写您的签名");
         } else {
             byte[] signBytes = AppUtils.compressBitmapToBytes(bitmap);
             Intent intent = new Intent();

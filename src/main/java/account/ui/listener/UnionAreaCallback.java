@@ -8,15 +8,15 @@ import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.lib_base.http.response.EntireUnionAreaResponse;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import common.helper.ApiErrorHelper;
-import e.d.a.c.a_2;
-import e.d.a.d.c_2;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,14 +35,14 @@ public class UnionAreaCallback extends ResultCallback<BaseResponse<EntireUnionAr
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<EntireUnionAreaResponse>> call, BaseResponse<EntireUnionAreaResponse> result, String code) {
+    public void deliver(Call<BaseResponse<EntireUnionAreaResponse>> call, BaseResponse<EntireUnionAreaResponse> result, String code) {
         // "0000" replaces the cached tree on the activity. "6000" keeps the tree already held. Any
         // other code is reported and the method returns without opening anything.
         if (TextUtils.equals(code, "0000")) {
             activity.unionAreaResponse = result.getResult();
             activity.unionProvinces = activity.unionAreaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            ApiErrorHelper.handleError(result);
+            ApiErrorHelper.showError(result);
             return;
         }
 
@@ -62,9 +62,9 @@ public class UnionAreaCallback extends ResultCallback<BaseResponse<EntireUnionAr
                 areas.add(areasTemp);
             }
 
-            c_2 listener = new c_2() {
+            OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // The indices address the parallel lists, e.g. 2, 0, 1 gives province 2,
                     // cities.get(2).get(0) and areas.get(2).get(0).get(1).
                     EntireUnionAreaResponse.Province province = activity.unionProvinces.get(options1);
@@ -88,19 +88,13 @@ public class UnionAreaCallback extends ResultCallback<BaseResponse<EntireUnionAr
                 }
             };
 
-            a_2 options = new a_2(1);
-            options.i = activity;
-            options.a = listener;
-            e.d.a.f.d_2 pickerView = new e.d.a.f.d_2<>(options);
-            pickerView.i(activity.unionProvinces, cities, areas);
-            TextView tvTitle = (TextView) pickerView.b(R.id.tvTitle);
-            if (tvTitle != null) {
-                tvTitle.setText("请选择装机区域");
-            }
-            pickerView.h();
+            OptionsPickerView pickerView = new OptionsPickerBuilder(activity, listener).build();
+            pickerView.setPicker(activity.unionProvinces, cities, areas);
+            pickerView.setTitleText("请选择装机区域");
+            pickerView.show();
 
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

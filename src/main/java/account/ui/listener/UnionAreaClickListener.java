@@ -6,7 +6,7 @@ import app.main.AppUtils;
 
 import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 
-import external.keyboard.KeyboardHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class UnionAreaClickListener implements View.OnClickListener {
     public final RealNameAutoActivity activity;
@@ -14,7 +14,7 @@ public final class UnionAreaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RealNameAutoActivity activity = this.activity;
-        KeyboardHelper.hideSoftInput(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // Sends the cached response's version, or "0" before any list is cached. The callback gets
         // the clicked view along with the activity.
         activity.requestWithLoading(AppUtils.queryEntireUnionArea(activity.unionAreaResponse != null ? activity.unionAreaResponse.getVersion() : "0"), new RealNameUnionAreaCallback(activity, v), "");

@@ -6,7 +6,7 @@ import app.main.AppUtils;
 import cn.com.selledex.lib_base.http.response.EntireUnionAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameHumanActivity;
 
-import e.e.a.a.f_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Opens the union area request for an area field of RealNameHumanActivity. The tapped view goes to
@@ -21,9 +21,9 @@ public final class VersionCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        f_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // request the area list with the cached version, "0" when nothing is cached
         EntireUnionAreaResponse response = activity.unionAreaResponse;
-        activity.requestWithLoading(AppUtils.queryUnionArea(response != null ? response.getVersion() : "0"), new RealNameUnionAreaCallback(activity, v), "");
+        activity.requestWithLoading(AppUtils.queryEntireUnionArea(response != null ? response.getVersion() : "0"), new RealNameUnionAreaCallback(activity, v), "");
     }
 }

@@ -11,9 +11,9 @@ import cn.com.selledex.module_account.http.response.MerchantCertNewResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import external.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import http.Call;
+import retrofit2.Call;
 
 /**
  * Loads the Alipay area list for VipYlxwModifyActivity and opens the area picker for the item at
@@ -40,7 +40,7 @@ public class VipAlipayAreaCallback extends ResultCallback<BaseResponse<AlipayAre
             activity.alipayAreaList = response.getDataList();
 
         } else if (!TextUtils.equals(showMessage, "6000")) {
-            ApiErrorHelper.handleError(result);
+            ApiErrorHelper.showError(result);
             return;
         }
         // A null or empty list shows the server error toast instead of an empty picker.

@@ -11,9 +11,9 @@ import cn.com.selledex.module_account.http.response.MerchantCertNewResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import external.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import http.Call;
+import retrofit2.Call;
 
 /**
  * Loads the GB area list for VipYlxwModifyActivity and opens the area picker for the item at
@@ -39,7 +39,7 @@ public class VipGbAreaCallback extends ResultCallback<BaseResponse<EntireGbAreaR
             activity.gbAreaResponse = response;
             activity.gbAreaList = response.getDataList();
         } else if (!TextUtils.equals(showMessage, "6000")) {
-            ApiErrorHelper.handleError(result);
+            ApiErrorHelper.showError(result);
             return;
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_account.activity.VipYlxwAuthInfoActivity;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class VipModifyClickListener implements View.OnClickListener {
     public final VipYlxwAuthInfoActivity activity;
@@ -16,6 +16,6 @@ public final class VipModifyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opened for a result, so request code 2 must match the activity's handler.
-        a_2.b().a("/module_account/vip_ylxw_modify").navigation(activity, 2);
+        ARouter.getInstance().build("/module_account/vip_ylxw_modify").navigation(activity, 2);
     }
 }

@@ -15,7 +15,7 @@ public final class YlxwGbAreaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e.e.a.a.f_2.a(this.activity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this.activity);
         String version;
         // Sends the cached version, or "0" when no GB area data has been loaded.
         if (this.activity.gbAreaResponse != null) {
@@ -24,6 +24,6 @@ public final class YlxwGbAreaClickListener implements View.OnClickListener {
             version = "0";
         }
 
-        this.activity.sendRequest(AppUtils.queryGbArea(version), new GbAreaCallback(this.activity, view), "");
+        this.activity.sendRequest(AppUtils.queryEntireGbArea(version), new GbAreaCallback(this.activity, view), "");
     }
 }

@@ -15,6 +15,6 @@ public final class YlxwMccListClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The route path must match the one registered for the MCC list screen. The activity and 4
         // are passed along with it.
-        e.a.a.a.d.a_2.b().a("/module_account/realname_mcc_list").navigation(this.activity, 4);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_account/realname_mcc_list").navigation(this.activity, 4);
     }
 }

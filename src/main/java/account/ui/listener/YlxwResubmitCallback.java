@@ -12,7 +12,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
 import cn.com.selledex.module_account.http.response.RealNameHumanEchoInfo;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Fills the resubmission form from the previously submitted merchant data, then marks the fields
@@ -27,7 +27,7 @@ public class YlxwResubmitCallback extends ResultCallback<BaseResponse<RealNameHu
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<RealNameHumanEchoInfo>> call, BaseResponse<RealNameHumanEchoInfo> response, String code) {
+    public void deliver(Call<BaseResponse<RealNameHumanEchoInfo>> call, BaseResponse<RealNameHumanEchoInfo> response, String code) {
         if (BaseResponse.success(code)) {
             RealNameHumanEchoInfo result = response.getResult();
             // A successful response with a null result leaves the form as it was.

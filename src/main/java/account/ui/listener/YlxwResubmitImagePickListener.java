@@ -15,6 +15,10 @@ import androidx.core.content.FileProvider;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -23,27 +27,27 @@ import java.util.List;
  * Item 0 of the photo-source dialog leads to the camera and item 1 to the gallery. Any other
  * position only closes the dialog.
  */
-public class YlxwResubmitImagePickListener implements e.j.b.b.a_2 {
+public class YlxwResubmitImagePickListener implements OnOperItemClickL {
 
     public final YlxwResubmitActivity activity;
-    public final e.j.b.c.c_2 pickerDialog;
+    public final ActionSheetDialog pickerDialog;
 
-    public YlxwResubmitImagePickListener(YlxwResubmitActivity activity, e.j.b.c.c_2 pickerDialog) {
+    public YlxwResubmitImagePickListener(YlxwResubmitActivity activity, ActionSheetDialog pickerDialog) {
         this.activity = activity;
         this.pickerDialog = pickerDialog;
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
-        e.n.a.f_2 permissionRequest = null;
-        e.n.a.c_2 callback = null;
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
+        XXPermissions permissionRequest = null;
+        OnPermissionCallback callback = null;
         if (position == 0) {
             final YlxwResubmitActivity activity = this.activity;
-            permissionRequest = new e.n.a.f_2(activity);
-            permissionRequest.c(Manifest.permission.CAMERA);
-            callback = new e.n.a.c_2() {
+            permissionRequest = XXPermissions.with(activity);
+            permissionRequest.permission(Manifest.permission.CAMERA);
+            callback = new OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean all) {
+                public void onGranted(List<String> permissions, boolean all) {
 
                     // The capture file is created once and then reused, so each new photo
                     // overwrites "choose.temp" in the app's external pictures directory.
@@ -61,29 +65,29 @@ public class YlxwResubmitImagePickListener implements e.j.b.b.a_2 {
                 }
 
                 @Override
-                public void b(final List<String> deniedPermissions, boolean never) {
+                public void onDenied(final List<String> deniedPermissions, boolean never) {
                     // When never is true, the dialog's button passes the denied list to
-                    // e.n.a.f_2.e. Otherwise only a short toast is shown.
+                    // XXPermissions.startPermissionActivity. Otherwise only a short toast is shown.
                     if (never) {
                         activity.showConfirmDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                e.n.a.f_2.e(YlxwResubmitImagePickListener.this.activity, deniedPermissions);
+                                XXPermissions.startPermissionActivity(YlxwResubmitImagePickListener.this.activity, deniedPermissions);
                             }
                         }, null);
                     }else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             };
-            permissionRequest.d(callback);
+            permissionRequest.request(callback);
         } else if (position == 1) {
             final YlxwResubmitActivity activity = this.activity;
-            permissionRequest = new e.n.a.f_2(activity);
-            permissionRequest.c(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            callback = new e.n.a.c_2() {
+            permissionRequest = XXPermissions.with(activity);
+            permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            callback = new OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean all) {
+                public void onGranted(List<String> permissions, boolean all) {
                     // The chosen image comes back to the activity under code 2. The camera result
                     // under code 1 is written to photoFile rather than carried in the Intent.
                     Intent pickIntent = new Intent(Intent.ACTION_PICK, null);
@@ -93,21 +97,21 @@ public class YlxwResubmitImagePickListener implements e.j.b.b.a_2 {
                 }
 
                 @Override
-                public void b(final List<String> deniedPermissions, boolean never) {
+                public void onDenied(final List<String> deniedPermissions, boolean never) {
 
                     if (never) {
                         activity.showConfirmDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                e.n.a.f_2.e(YlxwResubmitImagePickListener.this.activity, deniedPermissions);
+                                XXPermissions.startPermissionActivity(YlxwResubmitImagePickListener.this.activity, deniedPermissions);
                             }
                         }, null);
                     }else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             };
-            permissionRequest.d(callback);
+            permissionRequest.request(callback);
         }
         // The dialog is dismissed for every position, including ones that start nothing.
         pickerDialog.dismiss();

@@ -15,7 +15,7 @@ public final class YlxwUnionAreaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e.e.a.a.f_2.a(this.activity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this.activity);
         String version;
         // Sends the cached version, or "0" when no union area data has been loaded.
         if (this.activity.unionAreaResponse != null) {
@@ -24,6 +24,6 @@ public final class YlxwUnionAreaClickListener implements View.OnClickListener {
             version = "0";
         }
 
-        this.activity.sendRequest(AppUtils.queryUnionArea(version), new UnionAreaCallback(this.activity, view), "");
+        this.activity.sendRequest(AppUtils.queryEntireUnionArea(version), new UnionAreaCallback(this.activity, view), "");
     }
 }

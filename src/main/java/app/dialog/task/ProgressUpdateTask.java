@@ -1,9 +1,8 @@
 package app.dialog.task;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 
-import c.j.b.i_2;
+import androidx.core.app.NotificationCompat;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
 public final class ProgressUpdateTask implements Runnable {
@@ -28,19 +27,17 @@ public final class ProgressUpdateTask implements Runnable {
 
         NotificationManager manager = updater.manager;
         int notificationId = updater.notificationId;
-        i_2 builder = updater.builder;
+        NotificationCompat.Builder builder = updater.builder;
 
-        builder.b(String.format(dialog.getString(R.string.update_status_running), progress));
+        builder.setContentText(String.format(dialog.getString(R.string.update_status_running), progress));
         // 进度上限、当前进度、非不确定进度
-        builder.j = 100;
-        builder.k = progress;
-        builder.l = false;
+        builder.setProgress(100, progress, false);
         // The notification is ongoing and not auto-cancel, so the user cannot swipe it away
         // mid-download.
-        builder.c(Notification.FLAG_AUTO_CANCEL, false);
-        builder.c(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setAutoCancel(false);
+        builder.setOngoing(true);
 
         // Reusing notificationId replaces the notification instead of adding a new one.
-        manager.notify(notificationId, builder.a());
+        manager.notify(notificationId, builder.build());
     }
 }

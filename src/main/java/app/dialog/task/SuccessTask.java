@@ -1,10 +1,9 @@
 package app.dialog.task;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 
-import c.j.b.i_2;
+import androidx.core.app.NotificationCompat;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
 public final class SuccessTask implements Runnable {
@@ -19,24 +18,22 @@ public final class SuccessTask implements Runnable {
 
         NotificationManager manager = updater.manager;
         int notificationId = updater.notificationId;
-        i_2 builder = updater.builder;
+        NotificationCompat.Builder builder = updater.builder;
 
         // The status text uses 100 as its format argument.
-        builder.b(String.format(updater.dialog.getString(R.string.update_status_successful), 100));
+        builder.setContentText(String.format(updater.dialog.getString(R.string.update_status_successful), 100));
         // 进度上限、当前进度、非不确定进度
-        builder.j = 100;
-        builder.k = 100;
-        builder.l = false;
+        builder.setProgress(100, 100, false);
 
         UpdateDialog dialog = updater.dialog;
         // 点击通知时打开安装界面
-        builder.f = PendingIntent.getActivity(dialog.context, 1, dialog.buildInstallIntent(), 1);
+        builder.setContentIntent(PendingIntent.getActivity(dialog.context, 1, dialog.buildInstallIntent(), 1));
         // Once finished, the notification can be swiped away and is removed when tapped.
-        builder.c(Notification.FLAG_AUTO_CANCEL, true);
-        builder.c(Notification.FLAG_ONGOING_EVENT, false);
+        builder.setAutoCancel(true);
+        builder.setOngoing(false);
 
         // The same id replaces the progress notification.
-        manager.notify(notificationId, builder.a());
+        manager.notify(notificationId, builder.build());
 
         dialog.updateButton.setText(R.string.update_status_successful);
         // downloaded is set before installApk runs.

@@ -8,7 +8,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -32,9 +31,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import util.ContextUtils
 import java.io.File
-import kotlin.math.ceil
-import kotlin.math.max
-import kotlin.math.min
 
 /**
  * 应用更新对话框
@@ -181,7 +177,7 @@ class UpdateDialog(context: Context) : BaseDialog.Builder<UpdateDialog>(context)
                     if (url.isNullOrEmpty() ||
                         (!url!!.startsWith("http://") && !url!!.startsWith("https://"))
                     ) {
-                        ToastUtils.b("下载地址不正确")
+                        ToastUtils.showShort("下载地址不正确")
                         dismiss()
                         return
                     }
@@ -219,42 +215,14 @@ class UpdateDialog(context: Context) : BaseDialog.Builder<UpdateDialog>(context)
                     // 设置应用的图标
                     mBuilder.setSmallIcon(R.mipmap.app_launcher)
                     // 设置应用的大图标
-                    var appIcon: Bitmap? = BitmapFactory.decodeResource(getContext().resources, R.mipmap.app_launcher)
-                    if (appIcon != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
-                        val builderResources = mBuilder.mContext.resources
-                        // Android 8.1 以下大图标超过限制尺寸时等比缩小，避免拉伸
-                        val maxWidth = builderResources.getDimensionPixelSize(
-                            R.dimen.compat_notification_large_icon_max_width
-                        )
-                        val maxHeight = builderResources.getDimensionPixelSize(
-                            R.dimen.compat_notification_large_icon_max_height
-                        )
-                        if (appIcon.width > maxWidth || appIcon.height > maxHeight) {
-                            val scale = min(
-                                maxWidth.toDouble() / max(1, appIcon.width),
-                                maxHeight.toDouble() / max(1, appIcon.height)
-                            )
-                            appIcon = Bitmap.createScaledBitmap(
-                                appIcon,
-                                ceil(appIcon.width * scale).toInt(),
-                                ceil(appIcon.height * scale).toInt(),
-                                true
-                            )
-                        }
-                    }
-                    mBuilder.mLargeIcon = appIcon
+                    // 大图标由 setLargeIcon 在 Android 8.1 以下超限时等比缩小
+                    val appIcon: Bitmap? = BitmapFactory.decodeResource(getContext().resources, R.mipmap.app_launcher)
+                    mBuilder.setLargeIcon(appIcon)
                     // 静音、不震动
-                    mBuilder.mNotification.apply {
-                        defaults = Notification.FLAG_ONLY_ALERT_ONCE
-                        vibrate = longArrayOf(0)
-                        sound = null
-                        audioStreamType = -1
-                        audioAttributes = AudioAttributes.Builder()
-                            // 设置声音的类型
-                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                            .build()
-                    }
+                    mBuilder.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                    mBuilder.setVibrate(longArrayOf(0))
+                    // 无音效；同时设 audioStreamType = -1 与通知类音频属性
+                    mBuilder.setSound(null)
                     mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
                     val downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!

@@ -4,11 +4,11 @@ import cn.com.selledex.module_gas.activity.BindGasCardActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.error.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class BindCardCallback extends ResultCallback<BaseResponse<Object>> {
   public final BindGasCardActivity activity;
@@ -18,14 +18,14 @@ public class BindCardCallback extends ResultCallback<BaseResponse<Object>> {
   }
 
   @Override
-  public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+  public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
     // On success the bind screen closes after the toast. Any other code goes to ApiErrorHelper and
     // the screen stays open for another try.
     if (BaseResponse.success(code)) {
-      ToastUtils.b("绑定成功");
+      ToastUtils.showShort("绑定成功");
       activity.finish();
     } else {
-      ApiErrorHelper.handle(response);
+      ApiErrorHelper.showError(response);
     }
   }
 }

@@ -14,7 +14,7 @@ import app.net.api.PrepApi;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Checks the card number and password fields before sending BindGasCard; BindCardCallback handles
@@ -34,11 +34,11 @@ public final class BindGasCardClickListener implements View.OnClickListener {
     // The card number is checked first, so when both fields are empty only its hint is toasted;
     // each field's hint doubles as the prompt.
     if (TextUtils.isEmpty(cardNo)) {
-      ToastUtils.b(current.binding.cardNoInput.getHint());
+      ToastUtils.showShort(current.binding.cardNoInput.getHint());
     } else {
       String pwd = current.binding.pwdInput.getText().toString();
       if (TextUtils.isEmpty(pwd)) {
-        ToastUtils.b(current.binding.pwdInput.getHint());
+        ToastUtils.showShort(current.binding.pwdInput.getHint());
       } else {
         BaseRequest request = AppUtils.createAuthedRequest("BindGasCard");
         request.addParam("cLongitude", AppConfig.location.longitude);
@@ -46,7 +46,7 @@ public final class BindGasCardClickListener implements View.OnClickListener {
         request.addParam("cardNo", cardNo);
         request.addParam("pwd", pwd);
         PrepApi api = ServiceFactory.create(PrepApi.class);
-        d_2<BaseResponse<Object>> call = api.postPrepS(request);
+        Call<BaseResponse<Object>> call = api.postPrepS(request);
         // The request carries the location plus both raw inputs. The loading message is empty.
         current.requestWithLoading(call, new BindCardCallback(current), "");
       }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class ClaimGasCallback extends ResultCallback<BaseResponse<Object>> {
   public final GasActivity activity;
@@ -17,7 +17,7 @@ public class ClaimGasCallback extends ResultCallback<BaseResponse<Object>> {
   }
 
   @Override
-  public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+  public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
     String toastMsg;
     // On success the activity is told first, then the success toast shows. Failures only show the
     // server's message.
@@ -27,6 +27,6 @@ public class ClaimGasCallback extends ResultCallback<BaseResponse<Object>> {
     } else {
       toastMsg = response.getMessage().getMessage();
     }
-    ToastUtils.b(toastMsg);
+    ToastUtils.showShort(toastMsg);
   }
 }

@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import app.error.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback.RefreshListCallback;
 import app.net.response.BaseResponse;
 
@@ -35,7 +35,7 @@ public class GasCardListPageCallback extends RefreshListCallback<BaseResponse<Ga
         activity.adapter.addData(list);
       }
     } else {
-      ApiErrorHelper.handle(response);
+      ApiErrorHelper.showError(response);
     }
     // Visibility depends on all rows in dataList, so the empty view appears only when nothing has
     // been loaded at all.

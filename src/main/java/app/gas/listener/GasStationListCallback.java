@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Opens the station web page on success. 0090 and 0091 get the same prompts as
@@ -27,7 +27,7 @@ public class GasStationListCallback extends ResultCallback<BaseResponse<HashMap<
   }
 
   @Override
-  public void deliver(d_2<BaseResponse<HashMap<String,String>>> call, BaseResponse<HashMap<String,String>> response, String code) {
+  public void deliver(Call<BaseResponse<HashMap<String,String>>> call, BaseResponse<HashMap<String,String>> response, String code) {
     String toastMsg;
     if (BaseResponse.success(code)) {
       HashMap<String,String> result = response.getResult();
@@ -58,6 +58,6 @@ public class GasStationListCallback extends ResultCallback<BaseResponse<HashMap<
       // Other codes toast the server's own message instead of going through ApiErrorHelper.
       toastMsg = response.getMessage().getMessage();
     }
-    ToastUtils.b(toastMsg);
+    ToastUtils.showShort(toastMsg);
   }
 }

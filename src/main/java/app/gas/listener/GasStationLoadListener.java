@@ -7,7 +7,7 @@ import cn.com.selledex.module_gas.activity.GasActivity;
 import app.gas.GasListRequest;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public final class GasStationLoadListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     GasActivity current = this.activity;
-    d_2<BaseResponse<HashMap<String,String>>> call = GasListRequest.fetchGasList();
+    Call<BaseResponse<HashMap<String,String>>> call = GasListRequest.fetchGasList();
     current.requestWithLoading(call, new GasStationListCallback(current), "");
   }
 }

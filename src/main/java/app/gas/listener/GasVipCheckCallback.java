@@ -9,11 +9,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
-import app.error.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Handles the VIP check reply. The codes 0090 and 0091 lead to prompts and are checked before the
@@ -27,7 +27,7 @@ public class GasVipCheckCallback extends ResultCallback<BaseResponse<HashMap<Str
   }
 
   @Override
-  public void deliver(d_2<BaseResponse<HashMap<String,String>>> call, BaseResponse<HashMap<String,String>> response, String code) {
+  public void deliver(Call<BaseResponse<HashMap<String,String>>> call, BaseResponse<HashMap<String,String>> response, String code) {
     // "0090": an unclaimed VIP card is waiting; "0091": no card bound yet
     if (TextUtils.equals(code, "0090")) {
       this.activity.showConfirmWithTitle("您有一张VIP油惠卡，请立即领取", "领取", new GasCardClaimListener(this), new CancelFinishListener(this));
@@ -42,7 +42,7 @@ public class GasVipCheckCallback extends ResultCallback<BaseResponse<HashMap<Str
         }
       }, null);
     } else if (!BaseResponse.success(code)) {
-      ApiErrorHelper.handle(response);
+      ApiErrorHelper.showError(response);
     }
   }
 }

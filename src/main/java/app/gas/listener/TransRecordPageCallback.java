@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import app.error.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback.RefreshListCallback;
 import app.net.response.BaseResponse;
 
@@ -32,7 +32,7 @@ public class TransRecordPageCallback extends RefreshListCallback<BaseResponse<Ga
         activity.adapter.addData(list);
       }
     } else {
-      ApiErrorHelper.handle(response);
+      ApiErrorHelper.showError(response);
     }
     // Uses the total in dataList rather than this page, so a failed or empty page shows the empty
     // view only when nothing was loaded before.

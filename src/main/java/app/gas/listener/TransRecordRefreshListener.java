@@ -2,7 +2,7 @@ package app.gas.listener;
 
 import cn.com.selledex.module_gas.activity.GasTransRecordActivity;
 
-public final class TransRecordRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class TransRecordRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
   public final GasTransRecordActivity activity;
 
   public TransRecordRefreshListener(GasTransRecordActivity activity) {
@@ -10,7 +10,7 @@ public final class TransRecordRefreshListener implements e.q.a.b.d.d.e_2 {
   }
 
   @Override
-  public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+  public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     this.activity.loadRecords(true);
   }
 }

@@ -9,7 +9,7 @@ import app.net.service.ServiceFactory;
 import app.net.api.PrepApi;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
-import app.support.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import cn.com.selledex.module_home.http.response.AgentRateResponse;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Static builders for the home-module requests; each returns an unexecuted Retrofit call. Methods
- * that read UserSession.current need a logged-in session, or they throw.
+ * that read UserSession.currentUser need a logged-in session, or they throw.
  */
 public class PosApi {
 
@@ -36,7 +36,7 @@ public class PosApi {
      */
     public static Call<BaseResponse<Object>> setSnFreezeBatch(String ids, String freezeAmt) {
         BaseRequest request = AppUtils.createAuthedRequest("SetSnFreezeBatch");
-        request.addParam("agentId", UserSession.current.getUserId());
+        request.addParam("agentId", UserSession.currentUser.getUserId());
         request.addParam("ids", ids);
         request.addParam("freezeAmt", freezeAmt);
         return ServiceFactory.create(PrepApi.class).postPrepS(request);
@@ -46,7 +46,7 @@ public class PosApi {
     public static Call<BaseResponse<Object>> setCommunicationBatch(String ids, String receiveCycle, String receiveMoney, String receiveDate, String beginMoney, String endMoney) {
         // The current user is sent as operateId here, not agentId as in the other batch calls.
         BaseRequest request = AppUtils.createAuthedRequest("SetCommunicationBatch");
-        request.addParam("operateId", UserSession.current.getUserId());
+        request.addParam("operateId", UserSession.currentUser.getUserId());
         request.addParam("ids", ids);
         request.addParam("receiveCycle", receiveCycle);
         request.addParam("receiveMoney", receiveMoney);
@@ -74,7 +74,7 @@ public class PosApi {
 
     public static Call<BaseResponse<QueryPosResponse.PosInfoEntity>> queryPosById(String id) {
         BaseRequest request = AppUtils.createAuthedRequest("QueryPosById");
-        request.addParam("agentId", UserSession.current.getUserId());
+        request.addParam("agentId", UserSession.currentUser.getUserId());
         request.addParam("id", id);
         return ServiceFactory.create(HomeApi.class).queryPosInfo(request);
     }
@@ -82,7 +82,7 @@ public class PosApi {
     //回收机具
     public static Call<BaseResponse<Object>> backPos(String serialNum) {
         BaseRequest request = AppUtils.createAuthedRequest("BackPos");
-        request.addParam("agentId", UserSession.current.getUserId());
+        request.addParam("agentId", UserSession.currentUser.getUserId());
         request.addParam("serialNum", serialNum);
         return ServiceFactory.create(PrepApi.class).postPrepS(request);
     }
@@ -114,7 +114,7 @@ public class PosApi {
         // Page and limit are sent as strings, e.g. page 2 becomes "2". Empty or null filters are
         // left out, so both mean "no filter".
         BaseRequest request = AppUtils.createAuthedRequest("QueryAgentListPage");
-        request.addParam("operateAcctNO", UserSession.current.getAccountNo());
+        request.addParam("operateAcctNO", UserSession.currentUser.getAccountNo());
         request.addParam("page", "" + page);
         request.addParam("limit", "" + limit);
 
@@ -138,7 +138,7 @@ public class PosApi {
     public static Call<BaseResponse<QueryAgentsResponse>> queryAllAgentListPage(int page, int limit, String agentNo, String realName, String nameOrAgentNo) {
         // Same parameters and response type as queryAgentListPage; only the action name differs.
         BaseRequest request = AppUtils.createAuthedRequest("QueryAgentListAllPage");
-        request.addParam("operateAcctNO", UserSession.current.getAccountNo());
+        request.addParam("operateAcctNO", UserSession.currentUser.getAccountNo());
         request.addParam("page", "" + page);
         request.addParam("limit", "" + limit);
 
@@ -160,7 +160,7 @@ public class PosApi {
     //查询代理商费率列表
     public static Call<BaseResponse<AgentRateResponse>> queryAllRateByUserId(int page, int limit, String agentNo, String realName, String policyNo) {
         BaseRequest request = AppUtils.createAuthedRequest("QueryAllRateByUserId");
-        request.addParam("userId", UserSession.current.getUserId());
+        request.addParam("userId", UserSession.currentUser.getUserId());
         // Page and limit go in as ints here, not as strings as in the agent list queries.
         request.addParam("page", page);
         request.addParam("limit", limit);
@@ -184,12 +184,12 @@ public class PosApi {
         BaseRequest request = AppUtils.createAuthedRequest("QueryPolicyByUserId");
         // The call is made on the HomeApi instance returned by bindApi, cast from its return
         // value.
-        return ((HomeApi) ApiErrorHelper.bindApi(UserSession.current, request, "userId", HomeApi.class)).queryPolicyTypes(request);
+        return ((HomeApi) ApiErrorHelper.bindApi(UserSession.currentUser, request, "userId", HomeApi.class)).queryPolicyTypes(request);
     }
 
     public static Call<BaseResponse<QueryHomeMenuResponse>> queryHomePageMenus() {
         BaseRequest request = AppUtils.createAuthedRequest("QueryHomePageMenus");
-        return ((HomeApi) ApiErrorHelper.bindApi(UserSession.current, request, "userId", HomeApi.class)).queryHomeMenu(request);
+        return ((HomeApi) ApiErrorHelper.bindApi(UserSession.currentUser, request, "userId", HomeApi.class)).queryHomeMenu(request);
     }
 
     public static Call<BaseResponse<AlipayAreaResponse>> queryAlipayArea(String areaVersion) {

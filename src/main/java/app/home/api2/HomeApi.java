@@ -45,10 +45,10 @@ import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 import app.net.response.PagingResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
-import j.c0.a_2;
-import j.c0.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.HashMap;
 import java.util.List;
@@ -65,8 +65,8 @@ public interface HomeApi {
      * @param params 请求参数
      * @return 交易详情
      */
-    @o("prep/entry")
-    d_2<BaseResponse<TransDetailsResponse>> queryTransDetails(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<TransDetailsResponse>> queryTransDetails(@Body BaseRequest params);
 
     /**
      * 查询分润金额
@@ -74,11 +74,11 @@ public interface HomeApi {
      * @param params 请求参数
      * @return 分润金额
      */
-    @o("prep/entry")
-    d_2<BaseResponse<ProfitAmtResponse>> queryProfitAmount(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<ProfitAmtResponse>> queryProfitAmount(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<TermActiveListResponse>> queryTermActiveList(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<TermActiveListResponse>> queryTermActiveList(@Body BaseRequest params);
 
     /**
      * 查询机具品牌列表
@@ -86,27 +86,27 @@ public interface HomeApi {
      * @param params 请求参数
      * @return 机具品牌列表
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<PosBrandEntity>>> queryPosBrands(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<PosBrandEntity>>> queryPosBrands(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<MerchantCertInfo>> queryMerchantCert(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<MerchantCertInfo>> queryMerchantCert(@Body BaseRequest params);
 
     /**
      * Declares MerchantCertNewResponse while queryMerchantCert declares MerchantCertInfo, so the
      * two are not interchangeable for callers.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<MerchantCertNewResponse>> queryMerchantCertNew(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<MerchantCertNewResponse>> queryMerchantCertNew(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<AgentRateResponse>> queryAgentRate(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<AgentRateResponse>> queryAgentRate(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<FDBSelectPosResponse>> queryFdbSelectPos(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<FDBSelectPosResponse>> queryFdbSelectPos(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<RepayQueryResponse>> queryRepay(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<RepayQueryResponse>> queryRepay(@Body BaseRequest params);
 
     /**
      * 查询交易流水列表
@@ -114,8 +114,8 @@ public interface HomeApi {
      * @param params 请求参数
      * @return 交易流水列表
      */
-    @o("prep/entry")
-    d_2<BaseResponse<TransRecordsResponse>> queryTransRecords(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<TransRecordsResponse>> queryTransRecords(@Body BaseRequest params);
 
     /**
      * 查询首页菜单列表
@@ -123,62 +123,62 @@ public interface HomeApi {
      * @param params 请求参数
      * @return 首页菜单列表
      */
-    @o("prep/entry")
-    d_2<BaseResponse<QueryHomeMenuResponse>> queryHomeMenu(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<QueryHomeMenuResponse>> queryHomeMenu(@Body BaseRequest params);
 
     /**
      * Same path and result type as queryPosBrands, so only what params carries distinguishes the
      * two calls.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<PosBrandEntity>>> queryPosBrandItems(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<PosBrandEntity>>> queryPosBrandItems(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<List<CardAuthInfo>>> queryCardAuths(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<CardAuthInfo>>> queryCardAuths(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<ChargeRecordResponse>> queryChargeRecords(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<ChargeRecordResponse>> queryChargeRecords(@Body BaseRequest params);
 
     /**
      * Declares a list of PolicyInfo, while policy types and level details come from
      * queryPolicyTypes and queryPolicyLevelDetail.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<PolicyInfo>>> queryPolicies(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<PolicyInfo>>> queryPolicies(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<QueryPosResponse.PosInfoEntity>> queryPosInfo(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<QueryPosResponse.PosInfoEntity>> queryPosInfo(@Body BaseRequest params);
 
     /**
      * Declares a list of CompanyInfo rather than a single record.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<CompanyInfo>>> queryCompanies(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<CompanyInfo>>> queryCompanies(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<MerchListResponse>> getMerchList(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<MerchListResponse>> getMerchList(@Body BaseRequest params);
 
     /**
      * Result is typed only as Object, so callers get no typed payload from this call.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> submitForm(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> submitForm(@Body BaseRequest params);
 
     /**
      * Declares a list of summaries rather than one AgentDataSummaryResponse object.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<AgentDataSummaryResponse>>> queryAgentDataSummary(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<AgentDataSummaryResponse>>> queryAgentDataSummary(@Body BaseRequest params);
 
     /**
      * Declares a bare list of PosInfoEntity, whereas queryPosInfo declares one entity and
      * queryPosInfoList the whole QueryPosResponse.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> queryPos(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> queryPos(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<QueryPosResponse>> queryPosInfoList(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<QueryPosResponse>> queryPosInfoList(@Body BaseRequest params);
 
     /**
      * 识别营业执照
@@ -186,70 +186,70 @@ public interface HomeApi {
      * @param params 请求参数
      * @return 识别营业执照
      */
-    @o("prep/entry")
-    d_2<BaseResponse<YyzzOCRResponse>> recognizeBusinessLicense(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<YyzzOCRResponse>> recognizeBusinessLicense(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<List<TransTypeEntity>>> queryTransTypes(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<TransTypeEntity>>> queryTransTypes(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<TeamAchievementResponse>> queryTeamAchievement(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<TeamAchievementResponse>> queryTeamAchievement(@Body BaseRequest params);
 
     /**
      * 查询Mcc子级类型组
      *
      * @param params 请求参数
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<MccEntity.MccSub>>> queryMccSubs(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<MccEntity.MccSub>>> queryMccSubs(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<IDCardOCRResponse>> recognizeIdCard(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<IDCardOCRResponse>> recognizeIdCard(@Body BaseRequest params);
 
     /**
      * Declares the same TransTypeEntity items as queryTransTypes, but wrapped in PagingResponse
      * instead of a plain list.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<PagingResponse<TransTypeEntity>>> queryTransTypePage(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<PagingResponse<TransTypeEntity>>> queryTransTypePage(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<ScanAuthResponse>> queryScanAuth(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<ScanAuthResponse>> queryScanAuth(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<List<PolicyTypeEntity>>> queryPolicyTypes(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<PolicyTypeEntity>>> queryPolicyTypes(@Body BaseRequest params);
 
     /**
      * Declares a list of ActiveTermTotalInfo, while queryAgentTermTotal declares a single
      * AgentTermTotalResponse.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<ActiveTermTotalInfo>>> queryActiveTermTotals(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<ActiveTermTotalInfo>>> queryActiveTermTotals(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<TermChargeDetailsInfo>> queryTermChargeDetails(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<TermChargeDetailsInfo>> queryTermChargeDetails(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<SettlementQueryResponse>> querySettlements(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<SettlementQueryResponse>> querySettlements(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<PolicyLevelDetailResponse>> queryPolicyLevelDetail(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<PolicyLevelDetailResponse>> queryPolicyLevelDetail(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<AllSettleModeResponse>> querySettleModes(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<AllSettleModeResponse>> querySettleModes(@Body BaseRequest params);
 
     /**
      * Every value in each row is declared as String, so callers convert numbers or flags
      * themselves.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<Map<String, String>>>> queryMapList(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<Map<String, String>>>> queryMapList(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<WxCategoryResponse>> queryWxCategory(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<WxCategoryResponse>> queryWxCategory(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<MCCResponse>> queryMcc(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<MCCResponse>> queryMcc(@Body BaseRequest params);
 
     /**
      * 查询支付宝区域
@@ -257,62 +257,62 @@ public interface HomeApi {
      * @param params 请求参数
      * @return 支付宝区域
      */
-    @o("prep/entry")
-    d_2<BaseResponse<AlipayAreaResponse>> queryAlipayAreas(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<AlipayAreaResponse>> queryAlipayAreas(@Body BaseRequest params);
 
     /**
      * Declares its own union area type, separate from the Alipay and GB area responses.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<EntireUnionAreaResponse>> queryUnionAreas(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<EntireUnionAreaResponse>> queryUnionAreas(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<EntireGbAreaResponse>> queryGbAreas(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<EntireGbAreaResponse>> queryGbAreas(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<ProfitListResponse>> queryProfitList(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<ProfitListResponse>> queryProfitList(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<AgentTermTotalResponse>> queryAgentTermTotal(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<AgentTermTotalResponse>> queryAgentTermTotal(@Body BaseRequest params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<MyTeamListResponse>> queryMyTeamList(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<MyTeamListResponse>> queryMyTeamList(@Body BaseRequest params);
 
     /**
      * 查询键值对
      *
      * @param params 请求参数
      */
-    @o("prep/entry")
-    d_2<BaseResponse<HashMap<String, String>>> queryKeyValues(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<HashMap<String, String>>> queryKeyValues(@Body BaseRequest params);
 
     /**
      * 查询代理商
      *
      * @param params 请求参数
      */
-    @o("prep/entry")
-    d_2<BaseResponse<QueryAgentsResponse>> queryAgents(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<QueryAgentsResponse>> queryAgents(@Body BaseRequest params);
 
     /**
      * 查询销售单信息
      *
      * @param params 请求参数
      */
-    @o("prep/entry")
-    d_2<BaseResponse<SalesSlipInfo>> querySalesSlip(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<SalesSlipInfo>> querySalesSlip(@Body BaseRequest params);
 
     /**
      * Same path, parameter and Object result as submitForm, so only the contents of params tell
      * the two calls apart.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> submitRequest(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> submitRequest(@Body BaseRequest params);
 
     /**
      * Declares MccGroup items, whereas queryMccSubs declares the MccSub type nested in the same
      * MccEntity.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<MccEntity.MccGroup>>> queryMccGroups(@a_2 BaseRequest params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<MccEntity.MccGroup>>> queryMccGroups(@Body BaseRequest params);
 }

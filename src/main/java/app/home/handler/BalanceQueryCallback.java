@@ -2,7 +2,7 @@ package app.home.handler;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ public class BalanceQueryCallback extends ResultCallback<BaseResponse<HashMap<St
     }
 
     @Override // app.net.callback2.ResultCallback
-    public void deliver(d_2<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> baseResponse, String str) {
+    public void deliver(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> baseResponse, String str) {
         // On a failed response the three figures keep whatever text they already had.
         if (BaseResponse.success(str)) {
             // The result map must be non-null here. A missing key sets that figure to null.

@@ -1,5 +1,7 @@
 package app.home.handler;
 
+import common.helper.ApiErrorHelper;
+
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,7 +26,7 @@ import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.model.MenuItem;
+import app.home.menu.MenuItem;
 import app.main.ApiClient;
 import app.main.AppUtils;
 import app.main.BaseFragment;
@@ -35,9 +37,9 @@ import app.home.api.PosApi;
 import app.home.api2.HomeApi;
 import app.policy.binding.HomeBinding;
 import app.anim.StatusBarUtils;
-import e.e.a.a.i_2;
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -61,15 +63,15 @@ public class HomeFragment extends BaseFragment {
      */
     public HomeBinding binding;
     public Banner banner;
-    public c_2<MenuItem, e_2> productAdapter = new c_2<MenuItem, e_2>(R.layout.pro_desc_item, null) {
+    public BaseQuickAdapter<MenuItem, BaseViewHolder> productAdapter = new BaseQuickAdapter<MenuItem, BaseViewHolder>(R.layout.pro_desc_item, null) {
         @Override
-        public void c(e_2 helper, MenuItem item) {
-            TextView tvDesc = helper.b(R.id.tv_desc);
-            ImageView ivIcon = helper.b(R.id.iv_icon);
-            if (!TextUtils.isEmpty(item.iconName)) {
+        public void convert(BaseViewHolder helper, MenuItem item) {
+            TextView tvDesc = helper.getView(R.id.tv_desc);
+            ImageView ivIcon = helper.getView(R.id.iv_icon);
+            if (!TextUtils.isEmpty(item.icon)) {
                 // The icon is looked up by drawable name at run time, so iconName must match a
                 // drawable in this package. getIdentifier gives 0 when none matches.
-                ivIcon.setImageResource(HomeFragment.this.s().getIdentifier(item.iconName, "drawable", HomeFragment.this.i().getPackageName()));
+                ivIcon.setImageResource(HomeFragment.this.getResources().getIdentifier(item.icon, "drawable", HomeFragment.this.getContext().getPackageName()));
             }
             tvDesc.setText(item.name);
         }
@@ -96,7 +98,7 @@ public class HomeFragment extends BaseFragment {
     };
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // id always holds the view being looked up, so the exception below names the first one
         // that is missing. Every view in the chain is required. The root must be a LinearLayout,
@@ -197,10 +199,10 @@ public class HomeFragment extends BaseFragment {
                                                                                                                     // Each toggle starts selected unless the
                                                                                                                     // SP_SHOW_DATA preference says otherwise. The key
                                                                                                                     // strings are read exactly as written here.
-                                                                                                                    binding.ivProfitShowOrHide.setSelected(i_2.b("SP_SHOW_DATA").a("showProfit", true));
-                                                                                                                    binding.ivTransShowOrHide.setSelected(i_2.b("SP_SHOW_DATA").a("showTrans", true));
-                                                                                                                    binding.ivTermActiveShowOrHide.setSelected(i_2.b("SP_SHOW_DATA").a("showActiveTerm", true));
-                                                                                                                    binding.ivPartnerShowOrHide.setSelected(i_2.b("SP_SHOW_DATA").a("showPartnerNUm", true));
+                                                                                                                    binding.ivProfitShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showProfit", true));
+                                                                                                                    binding.ivTransShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showTrans", true));
+                                                                                                                    binding.ivTermActiveShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showActiveTerm", true));
+                                                                                                                    binding.ivPartnerShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showPartnerNUm", true));
                                                                                                                     // Selected means the figure is shown.
                                                                                                                     // HideReturnsTransformationMethod shows the text as
                                                                                                                     // is apart from carriage returns, and
@@ -246,13 +248,13 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void N() {
-        F = true;
-        i.a.a.c_2.b().l(this);
+    public void onDestroy() {
+        super.onDestroy();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void R(boolean z) {
+    public void onHiddenChanged(boolean z) {
         // z true marks the fragment as not visible and switches the status bar to white.
         visible = !z;
         setStatusBarTheme(z);
@@ -299,7 +301,7 @@ public class HomeFragment extends BaseFragment {
             BaseRequest queryHomeStatRequest = AppUtils.createAuthedRequest("QueryAppHomeStat");
             // Home statistics are queried only for a signed-in user, and BalanceQueryCallback
             // receives the result.
-            startRequest(e.b.a.a.a_2.X(ApiClient.client, queryHomeStatRequest, "userId", HomeApi.class)
+            startRequest(ApiErrorHelper.bindApi(ApiClient.client, queryHomeStatRequest, "userId", HomeApi.class)
                             .queryKeyValues(queryHomeStatRequest),
                     new BalanceQueryCallback(this));
         } else {
@@ -346,14 +348,14 @@ public class HomeFragment extends BaseFragment {
         // it always sits last in the grid.
         products.add(new MenuItem("全部", "icon_more", "/module_home/all_pro"));
         // Five menu items per row.
-        binding.gvHome.setLayoutManager(new GridLayoutManager(i(), 5));
-        productAdapter.j(products);
+        binding.gvHome.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        productAdapter.setNewData(products);
         binding.gvHome.setAdapter(productAdapter);
-        productAdapter.b = new AgentCertifyListener(this);
+        productAdapter.setOnItemClickListener(new MenuItemChildClickHandler(this));
     }
 
     public final void setStatusBarTheme(boolean z) {
-        StatusBarUtils.applyStatusBarColor(this.d(), this.s().getColor(z ? R.color.white : R.color.templete_red));
+        StatusBarUtils.applyStatusBarColor(this.getActivity(), this.getResources().getColor(z ? R.color.white : R.color.templete_red));
     }
 
     /**
@@ -365,8 +367,8 @@ public class HomeFragment extends BaseFragment {
             openLogin();
             return;
         }
-        // Stops when the merchant check fails. The cast requires d() to return a LocationActivity.
-        if (!AppUtils.checkMerchantStatus(user, (LocationActivity) d())) {
+        // Stops when the merchant check fails. The cast requires getActivity() to return a LocationActivity.
+        if (!AppUtils.checkMerchantStatus(user, (LocationActivity) getActivity())) {
             return;
         }
         AppUtils.navigateByRealNameStatus(user);
@@ -377,7 +379,7 @@ public class HomeFragment extends BaseFragment {
             openLogin();
             return;
         }
-        e.a.a.a.d.a_2.b().a("/module_account/bindcard").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_account/bindcard").navigation();
     }
 
     public final void openBindTerminal() {
@@ -385,11 +387,11 @@ public class HomeFragment extends BaseFragment {
             openLogin();
             return;
         }
-        e.a.a.a.d.a_2.b().a("/module_home/bind_terminal").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/bind_terminal").navigation();
     }
 
     public final void openLogin() {
-        e.a.a.a.d.a_2.b().a("/module_account/login_before").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_account/login_before").navigation();
     }
 
     // 根据步骤(1-3)切换引导高亮，4 隐藏引导
@@ -404,15 +406,15 @@ public class HomeFragment extends BaseFragment {
             binding.ivStep2.setImageResource(R.drawable.ic_main_step2);
             binding.ivStep3.setImageResource(R.drawable.ic_main_step3);
 
-            binding.tvStep1.setTextColor(s().getColor(R.color.white));
-            binding.tvStep1.setBackgroundDrawable(s().getDrawable(R.drawable.btn_main_step));
+            binding.tvStep1.setTextColor(getResources().getColor(R.color.white));
+            binding.tvStep1.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_main_step));
             binding.tvStep1.setEnabled(true);
 
-            binding.tvStep2.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep2.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep2.setBackgroundDrawable(null);
             binding.tvStep2.setEnabled(false);
 
-            binding.tvStep3.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep3.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep3.setBackgroundDrawable(null);
             binding.tvStep3.setEnabled(false);
 
@@ -433,15 +435,15 @@ public class HomeFragment extends BaseFragment {
             binding.ivStep2.setImageResource(R.drawable.ic_main_step2);
             binding.ivStep3.setImageResource(R.drawable.ic_main_step3);
 
-            binding.tvStep1.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep1.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep1.setBackgroundDrawable(null);
             binding.tvStep1.setEnabled(false);
 
-            binding.tvStep2.setTextColor(s().getColor(R.color.white));
-            binding.tvStep2.setBackgroundDrawable(s().getDrawable(R.drawable.btn_main_step));
+            binding.tvStep2.setTextColor(getResources().getColor(R.color.white));
+            binding.tvStep2.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_main_step));
             binding.tvStep2.setEnabled(true);
 
-            binding.tvStep3.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep3.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep3.setBackgroundDrawable(null);
             binding.tvStep3.setEnabled(false);
 
@@ -462,16 +464,16 @@ public class HomeFragment extends BaseFragment {
             binding.ivStep2.setImageResource(R.drawable.ic_step_over);
             binding.ivStep3.setImageResource(R.drawable.ic_main_step3);
 
-            binding.tvStep1.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep1.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep1.setBackgroundDrawable(null);
             binding.tvStep1.setEnabled(false);
 
-            binding.tvStep2.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep2.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep2.setBackgroundDrawable(null);
             binding.tvStep2.setEnabled(false);
 
-            binding.tvStep3.setTextColor(s().getColor(R.color.white));
-            binding.tvStep3.setBackgroundDrawable(s().getDrawable(R.drawable.btn_main_step));
+            binding.tvStep3.setTextColor(getResources().getColor(R.color.white));
+            binding.tvStep3.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_main_step));
             binding.tvStep3.setEnabled(true);
 
             binding.ivBreathStep1.setVisibility(View.GONE);
@@ -489,16 +491,16 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
-        i.a.a.c_2.b().j(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     /**
      * Delivered on the main thread, which the adapter update needs. The list is rebuilt from
      * MenuCache.menus and the 全部 entry is added again, because the cache never holds it.
      */
-    @i.a.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfigChange(ConfigChangeEvent event) {
         products.clear();
         products.addAll(MenuCache.menus);

@@ -30,10 +30,10 @@ import app.home.api.PosApi;
 import app.main.AppUtils;
 import app.main.BaseFragment;
 import app.main.LocationActivity;
-import app.pos.core.main.UserSession;
+import app.main.UserSession;
 import app.net.service.ServiceFactory;
 import app.net.api.PrepApi;
-import app.pos.core.module.menu.MenuItem;
+import app.home.menu.MenuItem;
 import app.net.callback2.ResultCallback;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
@@ -71,17 +71,17 @@ public class HomeHzzfFragment extends BaseFragment {
             new BaseQuickAdapter<MenuItem, BaseViewHolder>(R.layout.pro_desc_item, null) {
 
                 @Override
-                public void c(BaseViewHolder holder, MenuItem data) {
-                    TextView tv = (TextView) holder.b(R.id.tv_desc);
-                    ImageView imageView = (ImageView) holder.b(R.id.iv_icon);
+                public void convert(BaseViewHolder holder, MenuItem data) {
+                    TextView tv = (TextView) holder.getView(R.id.tv_desc);
+                    ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
                     // An empty icon name leaves the image view as it was. Otherwise the icon is
                     // looked up by name among the drawables.
                     if (!TextUtils.isEmpty(data.icon)) {
                         imageView.setImageResource(
-                                HomeHzzfFragment.this.s().getIdentifier(data.icon, "drawable",
-                                        HomeHzzfFragment.this.i().getPackageName()));
+                                HomeHzzfFragment.this.getResources().getIdentifier(data.icon, "drawable",
+                                        HomeHzzfFragment.this.getContext().getPackageName()));
                     }
-                    tv.setText(data.title);
+                    tv.setText(data.name);
                 }
             };
 
@@ -98,7 +98,7 @@ public class HomeHzzfFragment extends BaseFragment {
             for (int i = 0; i < products.size(); i++) {
                 MenuItem item = products.get(i);
                 for (int j = 0; j < ProDataHolder.proList.size(); j++) {
-                    if (ProDataHolder.proList.get(j).menuItems.contains(item)) {
+                    if (ProDataHolder.proList.get(j).items.contains(item)) {
                         break;
                     }
                     if (j == ProDataHolder.proList.size() - 1) {
@@ -121,14 +121,14 @@ public class HomeHzzfFragment extends BaseFragment {
         products.add(new MenuItem("全部", "icon_more", "/module_home/all_pro"));
 
         // Five icons per row.
-        binding.gvHome.setLayoutManager(new GridLayoutManager(i(), 5));
-        productAdapter.j(products);
+        binding.gvHome.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        productAdapter.setNewData(products);
         binding.gvHome.setAdapter(productAdapter);
-        productAdapter.b = new MenuItemChildClickRouter(this);
+        productAdapter.setOnItemClickListener(new MenuItemChildClickRouter(this));
     }
 
     @Override
-    public View M(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_hzzf, container, false);
         int id;
@@ -300,28 +300,28 @@ public class HomeHzzfFragment extends BaseFragment {
             // Tab tags carry the range code that loadHomeStats sends as "status": "2" for today,
             // "1" for this month and "3" for the running total. Today is added first, matching the
             // initial value of status.
-            TabLayout.Tab today = binding.tabDateRange.h();
-            today.a("今日");
-            today.a = "2";
-            binding.tabDateRange.a(today, binding.tabDateRange.b.isEmpty());
+            TabLayout.Tab today = binding.tabDateRange.newTab();
+            today.setText("今日");
+            today.setTag("2");
+            binding.tabDateRange.addTab(today, binding.tabDateRange.getTabCount() == 0);
 
-            TabLayout.Tab month = binding.tabDateRange.h();
-            month.a("本月");
-            month.a = "1";
-            binding.tabDateRange.a(month, binding.tabDateRange.b.isEmpty());
+            TabLayout.Tab month = binding.tabDateRange.newTab();
+            month.setText("本月");
+            month.setTag("1");
+            binding.tabDateRange.addTab(month, binding.tabDateRange.getTabCount() == 0);
 
-            TabLayout.Tab total = binding.tabDateRange.h();
-            total.a("累计");
-            total.a = "3";
-            binding.tabDateRange.a(total, binding.tabDateRange.b.isEmpty());
+            TabLayout.Tab total = binding.tabDateRange.newTab();
+            total.setText("累计");
+            total.setTag("3");
+            binding.tabDateRange.addTab(total, binding.tabDateRange.getTabCount() == 0);
 
-            TabLayout.d_2 tabListener = new TabLayout.d_2() {
+            TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void b(TabLayout.Tab tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // status is set before the reload below so the request carries the newly
                     // chosen range. A tag outside "1" to "3" leaves the date label unchanged but
                     // still triggers a reload.
-                    status = (String) tab.a;
+                    status = (String) tab.getTag();
                     switch (status) {
                         case "1":
                             binding.tvDateRange.setText(
@@ -349,16 +349,14 @@ public class HomeHzzfFragment extends BaseFragment {
                 }
 
                 @Override
-                public void a(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             };
-            if (!binding.tabDateRange.H.contains(tabListener)) {
-                binding.tabDateRange.H.add(tabListener);
-            }
+            binding.tabDateRange.addOnTabSelectedListener(tabListener);
 
             binding.llStep1.setOnClickListener(new Step1LayoutClickListener(this));
             binding.tvStep1.setOnClickListener(new Step1TextClickListener(this));
@@ -484,15 +482,15 @@ public class HomeHzzfFragment extends BaseFragment {
     }
 
     @Override
-    public void R(boolean isColor) {
+    public void onHiddenChanged(boolean isColor) {
         visible = !isColor;
         updateStatusBar(isColor);
     }
 
     @Override
-    public void N() {
-        F = true;
-        EventBus.b().l(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -501,9 +499,9 @@ public class HomeHzzfFragment extends BaseFragment {
      */
     public final void updateStatusBar(boolean color) {
         if (color) {
-            StatusBarUtils.applyStatusBarColor(d(), s().getColor(R.color.white));
+            StatusBarUtils.applyStatusBarColor(getActivity(), getResources().getColor(R.color.white));
         } else {
-            StatusBarUtils.applyStatusBarColor(d(), s().getColor(R.color.templete_red));
+            StatusBarUtils.applyStatusBarColor(getActivity(), getResources().getColor(R.color.templete_red));
         }
     }
 
@@ -516,9 +514,9 @@ public class HomeHzzfFragment extends BaseFragment {
             return;
         }
 
-        // The cast requires d() to give a LocationActivity; any other host throws
+        // The cast requires getActivity() to give a LocationActivity; any other host throws
         // ClassCastException here.
-        final LocationActivity locationActivity = (LocationActivity) d();
+        final LocationActivity locationActivity = (LocationActivity) getActivity();
         // Navigation happens only when checkMerchantStatus passes. On false the method returns
         // without opening anything.
         if (!AppUtils.checkMerchantStatus(user, locationActivity)) {
@@ -533,7 +531,7 @@ public class HomeHzzfFragment extends BaseFragment {
             openLoginPage();
             return;
         }
-        ARouter.b().a("/module_account/bindcard").navigation();
+        ARouter.getInstance().build("/module_account/bindcard").navigation();
     }
 
     public final void openBindTerminal() {
@@ -541,7 +539,7 @@ public class HomeHzzfFragment extends BaseFragment {
             openLoginPage();
             return;
         }
-        ARouter.b().a("/module_home/bind_terminal").navigation();
+        ARouter.getInstance().build("/module_home/bind_terminal").navigation();
     }
 
 
@@ -558,13 +556,13 @@ public class HomeHzzfFragment extends BaseFragment {
             binding.ivStep2.setImageResource(R.drawable.ic_main_step2);
             binding.ivStep3.setImageResource(R.drawable.ic_main_step3);
 
-            binding.tvStep1.setTextColor(s().getColor(R.color.white));
-            binding.tvStep1.setBackgroundDrawable(s().getDrawable(R.drawable.btn_main_step));
+            binding.tvStep1.setTextColor(getResources().getColor(R.color.white));
+            binding.tvStep1.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_main_step));
             binding.tvStep1.setEnabled(true);
-            binding.tvStep2.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep2.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep2.setBackgroundDrawable(null);
             binding.tvStep2.setEnabled(false);
-            binding.tvStep3.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep3.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep3.setBackgroundDrawable(null);
             binding.tvStep3.setEnabled(false);
 
@@ -582,13 +580,13 @@ public class HomeHzzfFragment extends BaseFragment {
             binding.ivStep2.setImageResource(R.drawable.ic_main_step2);
             binding.ivStep3.setImageResource(R.drawable.ic_main_step3);
 
-            binding.tvStep1.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep1.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep1.setBackgroundDrawable(null);
             binding.tvStep1.setEnabled(false);
-            binding.tvStep2.setTextColor(s().getColor(R.color.white));
-            binding.tvStep2.setBackgroundDrawable(s().getDrawable(R.drawable.btn_main_step));
+            binding.tvStep2.setTextColor(getResources().getColor(R.color.white));
+            binding.tvStep2.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_main_step));
             binding.tvStep2.setEnabled(true);
-            binding.tvStep3.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep3.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep3.setBackgroundDrawable(null);
             binding.tvStep3.setEnabled(false);
 
@@ -607,14 +605,14 @@ public class HomeHzzfFragment extends BaseFragment {
             binding.ivStep2.setImageResource(R.drawable.ic_step_over);
             binding.ivStep3.setImageResource(R.drawable.ic_main_step3);
 
-            binding.tvStep1.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep1.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep1.setBackgroundDrawable(null);
             binding.tvStep1.setEnabled(false);
-            binding.tvStep2.setTextColor(s().getColor(R.color.text_black));
+            binding.tvStep2.setTextColor(getResources().getColor(R.color.text_black));
             binding.tvStep2.setBackgroundDrawable(null);
             binding.tvStep2.setEnabled(false);
-            binding.tvStep3.setTextColor(s().getColor(R.color.white));
-            binding.tvStep3.setBackgroundDrawable(s().getDrawable(R.drawable.btn_main_step));
+            binding.tvStep3.setTextColor(getResources().getColor(R.color.white));
+            binding.tvStep3.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_main_step));
             binding.tvStep3.setEnabled(true);
 
             binding.ivBreathStep1.setVisibility(View.GONE);
@@ -633,9 +631,9 @@ public class HomeHzzfFragment extends BaseFragment {
     }
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
-        EventBus.b().j(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -701,6 +699,6 @@ public class HomeHzzfFragment extends BaseFragment {
      * 跳转登录页
      */
     public final void openLoginPage() {
-        ARouter.b().a("/module_account/login_before").navigation();
+        ARouter.getInstance().build("/module_account/login_before").navigation();
     }
 }

@@ -2,29 +2,29 @@ package app.home.handler;
 
 import android.text.TextUtils;
 
-import app.common.menu.MenuItem;
+import app.home.menu.MenuItem;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
 import cn.com.selledex.module_home.http.response.QueryHomeMenuResponse;
 
-import e.l.c.b0.a_2;
-import e.l.c.i_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
 public class HomeMenuCallback extends ResultCallback<BaseResponse<QueryHomeMenuResponse>> {
 
-    public final HomeFragment host;
+    public final HomeHzzfFragment host;
 
-    public HomeMenuCallback(HomeFragment host) {
+    public HomeMenuCallback(HomeHzzfFragment host) {
         this.host = host;
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<QueryHomeMenuResponse>> call, BaseResponse<QueryHomeMenuResponse> data, String code) {
+    public void deliver(Call<BaseResponse<QueryHomeMenuResponse>> call, BaseResponse<QueryHomeMenuResponse> data, String code) {
         if (BaseResponse.success(code)) {
             QueryHomeMenuResponse response = data.getResult();
             if (response != null) {
@@ -32,8 +32,8 @@ public class HomeMenuCallback extends ResultCallback<BaseResponse<QueryHomeMenuR
                 // A null or empty menus string keeps the previous product list.
                 if (!TextUtils.isEmpty(items)) {
                     // menus arrive as a JSON array string
-                    host.products = new i_2().b(items, new a_2<ArrayList<MenuItem>>() {
-                    }.b);
+                    host.products = new Gson().fromJson(items, new TypeToken<ArrayList<MenuItem>>() {
+                    }.getType());
                 }
             }
         }

@@ -2,11 +2,11 @@ package app.home.handler;
 
 import android.text.TextUtils;
 
-import app.menu.model.MenuItem;
+import app.home.menu.MenuItem;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.QueryHomeMenuResponse;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public class HomeMenuQueryCallback extends ResultCallback<BaseResponse<QueryHome
     }
 
     @Override // app.net.callback2.ResultCallback
-    public void deliver(d_2<BaseResponse<QueryHomeMenuResponse>> call, BaseResponse<QueryHomeMenuResponse> baseResponse, String str) {
+    public void deliver(Call<BaseResponse<QueryHomeMenuResponse>> call, BaseResponse<QueryHomeMenuResponse> baseResponse, String str) {
         if (BaseResponse.success(str)) {
             QueryHomeMenuResponse result = baseResponse.getResult();
             // The products list is replaced only when the response succeeds, the result is present
@@ -26,8 +26,8 @@ public class HomeMenuQueryCallback extends ResultCallback<BaseResponse<QueryHome
             if (result != null) {
                 String menus = result.getMenus();
                 if (!TextUtils.isEmpty(menus)) {
-                    this.fragment.products = (ArrayList<MenuItem>) new e.l.c.i_2().b(menus, new e.l.c.b0.a_2<ArrayList<MenuItem>>() {
-                    }.b);
+                    this.fragment.products = (ArrayList<MenuItem>) new com.google.gson.Gson().fromJson(menus, new com.google.gson.reflect.TypeToken<ArrayList<MenuItem>>() {
+                    }.getType());
                 }
             }
         }

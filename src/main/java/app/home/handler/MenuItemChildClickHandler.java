@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.main.AppUtils;
 import app.main.LocationActivity;
-import app.menu.model.MenuItem;
+import app.home.menu.MenuItem;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.ToastUtils;
-import e.a.a.a.d.a_2;
-import e.g.a.a.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Handles child clicks in HomeFragment's product list by routing to the item's path.
  */
-public final class MenuItemChildClickHandler implements c_2.c_3 {
+public final class MenuItemChildClickHandler implements BaseQuickAdapter.OnItemClickListener {
     public final HomeFragment fragment;
 
     public MenuItemChildClickHandler(HomeFragment homeFragment) {
@@ -25,15 +25,15 @@ public final class MenuItemChildClickHandler implements c_2.c_3 {
     }
 
     @Override
-    public final void a(c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeFragment homeFragment = this.fragment;
         // The position indexes products directly, so it must be within the list's bounds.
         MenuItem menuItem = homeFragment.products.get(position);
         // The 全部 entry skips the settlement-card check. Other items do nothing unless that check
         // returns true.
-        if (TextUtils.equals(menuItem.title, "全部") || AppUtils.checkSettlementCard(homeFragment.user, (LocationActivity) homeFragment.d())) {
+        if (TextUtils.equals(menuItem.name, "全部") || AppUtils.checkSettlementCard(homeFragment.user, (LocationActivity) homeFragment.getActivity())) {
             if (!TextUtils.isEmpty(menuItem.path)) {
-                Postcard build = a_2.b().a(menuItem.path);
+                Postcard build = ARouter.getInstance().build(menuItem.path);
                 HashMap<String, Object> hashMap = menuItem.extras;
                 if (hashMap != null) {
                     // Each extra goes to the Postcard method matching its runtime type.
@@ -64,7 +64,7 @@ public final class MenuItemChildClickHandler implements c_2.c_3 {
                 return;
             }
             // With an empty path there is no navigation, only a toast built from the title.
-            ToastUtils.b(menuItem.title + "功能暂未开放");
+            ToastUtils.showShort(menuItem.name + "功能暂未开放");
         }
     }
 }

@@ -5,35 +5,35 @@ import android.view.View;
 
 import app.main.AppUtils;
 import app.main.LocationActivity;
-import app.menu.model.MenuItem;
+import app.home.menu.MenuItem;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.ToastUtils;
-import e.a.a.a.d.a_2;
-import e.g.a.a.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Handles child clicks in SecondHomeFragment's product list by routing to the item's path.
+ * Handles child clicks in HomeHzzfFragment's product list by routing to the item's path.
  */
-public final class MenuItemChildClickRouter implements c_2.c_3 {
-    public final SecondHomeFragment fragment;
+public final class MenuItemChildClickRouter implements BaseQuickAdapter.OnItemClickListener {
+    public final HomeHzzfFragment fragment;
 
-    public MenuItemChildClickRouter(SecondHomeFragment secondHomeFragment) {
+    public MenuItemChildClickRouter(HomeHzzfFragment secondHomeFragment) {
         this.fragment = secondHomeFragment;
     }
 
     @Override
-    public final void a(c_2 adapter, View view, int position) {
-        SecondHomeFragment secondHomeFragment = this.fragment;
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        HomeHzzfFragment secondHomeFragment = this.fragment;
         // The position indexes products directly, so it must be within the list's bounds.
         MenuItem menuItem = secondHomeFragment.products.get(position);
         // The 全部 entry skips the settlement-card check. Other items do nothing unless that check
         // returns true.
-        if (TextUtils.equals(menuItem.title, "全部") || AppUtils.checkSettlementCard(secondHomeFragment.user, (LocationActivity) secondHomeFragment.d())) {
+        if (TextUtils.equals(menuItem.name, "全部") || AppUtils.checkSettlementCard(secondHomeFragment.user, (LocationActivity) secondHomeFragment.getActivity())) {
             if (!TextUtils.isEmpty(menuItem.path)) {
-                Postcard build = a_2.b().a(menuItem.path);
+                Postcard build = ARouter.getInstance().build(menuItem.path);
                 HashMap<String, Object> hashMap = menuItem.extras;
                 if (hashMap != null) {
                     // Each extra goes to the Postcard method matching its runtime type.
@@ -64,7 +64,7 @@ public final class MenuItemChildClickRouter implements c_2.c_3 {
                 return;
             }
             // With an empty path there is no navigation, only a toast built from the title.
-            ToastUtils.b(menuItem.title + "功能暂未开放");
+            ToastUtils.showShort(menuItem.name + "功能暂未开放");
         }
     }
 }

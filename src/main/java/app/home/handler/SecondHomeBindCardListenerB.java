@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards every click to the second home fragment's openBindCard, whichever view was clicked.
  */
 public final class SecondHomeBindCardListenerB implements View.OnClickListener {
-    public final SecondHomeFragment fragment;
+    public final HomeHzzfFragment fragment;
 
-    public SecondHomeBindCardListenerB(SecondHomeFragment secondHomeFragment) {
+    public SecondHomeBindCardListenerB(HomeHzzfFragment secondHomeFragment) {
         this.fragment = secondHomeFragment;
     }
 

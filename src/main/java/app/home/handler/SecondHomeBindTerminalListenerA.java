@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards every click to the second home fragment's openBindTerminal, whichever view was clicked.
  */
 public final class SecondHomeBindTerminalListenerA implements View.OnClickListener {
-    public final SecondHomeFragment fragment;
+    public final HomeHzzfFragment fragment;
 
-    public SecondHomeBindTerminalListenerA(SecondHomeFragment secondHomeFragment) {
+    public SecondHomeBindTerminalListenerA(HomeHzzfFragment secondHomeFragment) {
         this.fragment = secondHomeFragment;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards every click to the second home fragment's onRealNameClick, whichever view was clicked.
  */
 public final class SecondHomeRealNameListenerB implements View.OnClickListener {
-    public final SecondHomeFragment fragment;
+    public final HomeHzzfFragment fragment;
 
-    public SecondHomeRealNameListenerB(SecondHomeFragment secondHomeFragment) {
+    public SecondHomeRealNameListenerB(HomeHzzfFragment secondHomeFragment) {
         this.fragment = secondHomeFragment;
     }
 

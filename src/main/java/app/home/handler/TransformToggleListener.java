@@ -4,7 +4,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import e.e.a.a.i_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.Objects;
 
@@ -25,26 +25,26 @@ public final class TransformToggleListener implements View.OnClickListener {
         view.setSelected(!view.isSelected());
         // Views are matched by identity. A click from any other view only flips its selection.
         if (view == homeFragment.binding.profitToggle) {
-            i_2.b("SP_SHOW_DATA").d("showProfit", view.isSelected());
+            SPUtils.getInstance("SP_SHOW_DATA").put("showProfit", view.isSelected());
             TextView target = homeFragment.binding.profitText;
             boolean shown = view.isSelected();
             HomeFragment current = this.fragment;
             // Selected shows the plain text. Unselected applies the fragment's maskTransformation.
             target.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : current.maskTransformation);
         } else if (view == homeFragment.binding.transToggle) {
-            i_2.b("SP_SHOW_DATA").d("showTrans", view.isSelected());
+            SPUtils.getInstance("SP_SHOW_DATA").put("showTrans", view.isSelected());
             TextView target = homeFragment.binding.transText;
             boolean shown = view.isSelected();
             HomeFragment current = this.fragment;
             target.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : current.maskTransformation);
         } else if (view == homeFragment.binding.activeTermToggle) {
-            i_2.b("SP_SHOW_DATA").d("showActiveTerm", view.isSelected());
+            SPUtils.getInstance("SP_SHOW_DATA").put("showActiveTerm", view.isSelected());
             TextView target = homeFragment.binding.activeTermText;
             boolean shown = view.isSelected();
             HomeFragment current = this.fragment;
             target.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : current.maskTransformation);
         } else if (view == homeFragment.binding.partnerNumToggle) {
-            i_2.b("SP_SHOW_DATA").d("showPartnerNUm", view.isSelected());
+            SPUtils.getInstance("SP_SHOW_DATA").put("showPartnerNUm", view.isSelected());
             TextView target = homeFragment.binding.partnerNumText;
             boolean shown = view.isSelected();
             HomeFragment current = this.fragment;

@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.support.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import cn.com.selledex.module_home.business.AgentListActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles taps on agent list rows, either returning the chosen agent or opening a detail screen.
  */
 public final class AgentListItemClickListener
-        implements c_2.c_3 {
+        implements BaseQuickAdapter.OnItemClickListener {
     public final AgentListActivity activity;
 
     public AgentListItemClickListener(final AgentListActivity activity) {
@@ -24,7 +24,7 @@ public final class AgentListItemClickListener
     }
 
     @Override
-    public final void a(c_2 quickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
         // In select mode the picked agent's name, account number and user id go back to the
         // caller, and the screen closes.
         if (activity.selectMode) {

@@ -6,13 +6,13 @@ import cn.com.selledex.module_home.business.ShowAgentRateActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 修改代理商分润信息
  */
 public final class AgentRateItemClickListener
-        implements c_2.b_2 {
+        implements BaseQuickAdapter.OnItemChildClickListener {
     public final ShowAgentRateActivity activity;
 
     public AgentRateItemClickListener(final ShowAgentRateActivity activity) {
@@ -20,7 +20,7 @@ public final class AgentRateItemClickListener
     }
 
     @Override
-    public final void a(c_2 quickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
         ShowAgentRateActivity instance = this.activity;
         // Opens rate editing with request code 1. i must be a valid index into rateList.
         ARouter.getInstance().build("/module_home/modify_agent_rate")

@@ -45,7 +45,7 @@ public final class AgentRateSubmitListener implements View.OnClickListener {
         }
 
         if (message != null) {
-            ToastUtils.b(message);
+            ToastUtils.showShort(message);
             return;
         }
 
@@ -56,7 +56,7 @@ public final class AgentRateSubmitListener implements View.OnClickListener {
         String fastRate = activity.fastProfitRate;
 
         BaseRequest request = AppUtils.createAuthedRequest("UpdateRate");
-        request.addParam("currentId", UserSession.current.getUserId());
+        request.addParam("currentId", UserSession.currentUser.getUserId());
         // isApp is always "Y" from this screen.
         request.addParam("isApp", "Y");
         request.addParam("userId", agentId);

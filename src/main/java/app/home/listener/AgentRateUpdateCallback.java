@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import app.support.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 
@@ -26,12 +26,12 @@ public class AgentRateUpdateCallback extends ResultCallback<BaseResponse<Object>
     public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> result, String msg) {
         // Success is judged from msg, not from result.
         if (BaseResponse.success(msg)) {
-            ToastUtils.b("设置成功");
+            ToastUtils.showShort("设置成功");
             // RESULT_OK lets the screen that opened this one react to the change.
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            ApiErrorHelper.handleError(result);
+            ApiErrorHelper.showError(result);
         }
     }
 }

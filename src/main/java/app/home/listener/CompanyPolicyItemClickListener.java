@@ -6,13 +6,13 @@ import cn.com.selledex.module_home.business.QueryPolicyByCompanyActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 点击查看政策信息
  */
 public final class CompanyPolicyItemClickListener
-        implements c_2.b_2 {
+        implements BaseQuickAdapter.OnItemChildClickListener {
     public final QueryPolicyByCompanyActivity activity;
 
     public CompanyPolicyItemClickListener(QueryPolicyByCompanyActivity activity) {
@@ -20,7 +20,7 @@ public final class CompanyPolicyItemClickListener
     }
 
     @Override
-    public final void a(c_2 quickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
         QueryPolicyByCompanyActivity instance = this.activity;
         // Opens policy details with request code 1. i must be a valid index into policyList.
         ARouter.getInstance().build("/module_home/policy_details")

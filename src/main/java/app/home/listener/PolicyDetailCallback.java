@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import app.util.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import cn.com.selledex.module_home.business.PolicyModifyActivity;
 import cn.com.selledex.module_home.http.response.AllSettleModeResponse;
 import cn.com.selledex.module_home.http.response.PolicyLevelDetailResponse;
@@ -108,10 +108,10 @@ public class PolicyDetailCallback extends ResultCallback<BaseResponse<PolicyLeve
                 toast = "未获取到政策信息";
             }
             // Shared exit for both failure messages: show the toast, then close.
-            ToastUtils.b(toast);
+            ToastUtils.showShort(toast);
             activity.finish();
         } else {
-            ApiErrorHelper.handleError(data);
+            ApiErrorHelper.showError(data);
             activity.finish();
         }
     }

@@ -7,15 +7,15 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.support.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 点击查看政策信息
  */
 public final class PolicyItemChildClickListener
-        implements c_2.b_2 {
+        implements BaseQuickAdapter.OnItemChildClickListener {
     public final QueryPolicyByAgentActivity activity;
 
     public PolicyItemChildClickListener(QueryPolicyByAgentActivity activity) {
@@ -23,7 +23,7 @@ public final class PolicyItemChildClickListener
     }
 
     @Override
-    public final void a(c_2 quickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
         QueryPolicyByAgentActivity instance = this.activity;
         // Only taps on tv_modify_policy open policy details. Taps on any other child view,
         // tv_detailinfo included, are ignored.

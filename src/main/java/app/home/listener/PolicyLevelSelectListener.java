@@ -5,12 +5,12 @@ import android.view.View;
 import cn.com.selledex.module_home.business.PolicyModifyActivity;
 import cn.com.selledex.module_home.http.response.PolicyLevelDetailResponse;
 
-import e.d.a.d.c_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * 选择政策等级
  */
-public class PolicyLevelSelectListener implements c_2 {
+public class PolicyLevelSelectListener implements OnOptionsSelectListener {
     public final PolicyModifyActivity activity;
 
     public PolicyLevelSelectListener(final PolicyModifyActivity activity) {
@@ -18,7 +18,7 @@ public class PolicyLevelSelectListener implements c_2 {
     }
 
     @Override
-    public void a(int value, int second, int third, View v) {
+    public void onOptionsSelect(int value, int second, int third, View v) {
         // Only the first index is used, because the picker has a single column.
         final PolicyLevelDetailResponse.LevelList pickedItem = activity.levelList.get(value);
         activity.binding.levelView.setText(pickedItem.getLevelName());

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.net.service.ServiceFactory;
 import app.net.api.PrepApi;
 import app.net.request.BaseRequest;
-import app.support.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class PolicyLevelSubmitListener implements View.OnClickListener {
         // The tag must match a settleLevel in levelList, so a stale or hand-set value is refused.
         // levelList must not be null here.
         if (TextUtils.isEmpty(levelValue) || activity.levelList.stream().noneMatch(level -> TextUtils.equals(level.getSettleLevel(), levelValue))) {
-            ToastUtils.b("请选择政策等级");
+            ToastUtils.showShort("请选择政策等级");
             return;
         }
 

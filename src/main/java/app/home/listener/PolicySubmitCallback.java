@@ -22,7 +22,7 @@ public class PolicySubmitCallback extends ResultCallback<BaseResponse<Object>> {
     public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
         // The server message is shown on both success and failure. Only "0000" returns RESULT_OK
         // and closes; otherwise the screen stays open.
-        ToastUtils.b(data.getMessage().getMessage());
+        ToastUtils.showShort(data.getMessage().getMessage());
         if (TextUtils.equals(code, "0000")) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();

@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.business.QueryAgentActivity;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.support.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 /**
  * 根据条件查询代理商信息

@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.allpro.AllProActivity;
 
 import app.main.AppUtils;
 import app.main.UserSession;
-import e.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Objects;
 

@@ -41,7 +41,7 @@ public class ConfigAddListener implements ProAdapter.ProItemListener {
                 configActivity.selectedAdapter.notifyItemInserted(configActivity.selectedItems.size() - 1);
                 return;
             }
-            ToastUtils.b("最多可添加14个功能");
+            ToastUtils.showShort("最多可添加14个功能");
         }
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import cn.com.selledex.module_home.allpro.ConfigActivity;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Removes a selected item and makes the first group item with the same name selectable again.
  */
-public class ConfigRemoveListener implements c_2.c_3 {
+public class ConfigRemoveListener implements BaseQuickAdapter.OnItemClickListener {
     public final ConfigActivity activity;
 
     public ConfigRemoveListener(ConfigActivity activity) {
@@ -17,13 +17,13 @@ public class ConfigRemoveListener implements c_2.c_3 {
     }
 
     @Override
-    public void a(c_2 adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // Matching is by name. Only the first match is restored, and an item with no match stays
         // selected.
         for (int i2 = 0; i2 < activity.groups.size(); i2++) {
-            for (int i3 = 0; i3 < activity.groups.get(i2).menuItems.size(); i3++) {
-                if (activity.groups.get(i2).menuItems.get(i3).name.equals(activity.selectedItems.get(i).name)) {
-                    activity.groups.get(i2).menuItems.get(i3).available = true;
+            for (int i3 = 0; i3 < activity.groups.get(i2).items.size(); i3++) {
+                if (activity.groups.get(i2).items.get(i3).name.equals(activity.selectedItems.get(i).name)) {
+                    activity.groups.get(i2).items.get(i3).available = true;
                     activity.groupAdapter.notifyDataSetChanged();
                     // The name was compared before removal, so position i still referred to the
                     // tapped item.

@@ -9,8 +9,8 @@ import app.home.handler.MenuCache;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
-import i.a.a.c_2;
-import j.Call;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
 
 public class ConfigSaveCallback extends ResultCallback<BaseResponse<Object>> {
     public final ConfigActivity activity;
@@ -25,11 +25,11 @@ public class ConfigSaveCallback extends ResultCallback<BaseResponse<Object>> {
             // The cache points at the same selected list. The change event lets the home screen
             // reload its menus.
             MenuCache.menus = activity.selectedItems;
-            c_2.b().f(new HomeFragment.ConfigChangeEvent());
+            EventBus.getDefault().post(new HomeFragment.ConfigChangeEvent());
             activity.finish();
             return;
         }
         // On failure the screen stays open so the user can save again.
-        ToastUtils.b("保存失败，请重试");
+        ToastUtils.showShort("保存失败，请重试");
     }
 }

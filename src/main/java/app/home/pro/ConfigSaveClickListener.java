@@ -10,7 +10,7 @@ import app.net.api.PrepApi;
 import app.net.request.BaseRequest;
 import app.net.service.ServiceFactory;
 
-import e.l.c.i_2;
+import com.google.gson.Gson;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class ConfigSaveClickListener implements View.OnClickListener {
         // Sends the selected menu items, serialized to JSON, as the user's home-page menus.
         ConfigActivity configActivity = activity;
         Objects.requireNonNull(configActivity);
-        String json = new i_2().f(configActivity.selectedItems);
+        String json = new Gson().toJson(configActivity.selectedItems);
         BaseRequest req = AppUtils.createAuthedRequest("ModifyHomePageMenus");
         // Requires a logged-in user: currentUser is dereferenced without a null check.
         req.addParam("userId", UserSession.currentUser.getUserId());

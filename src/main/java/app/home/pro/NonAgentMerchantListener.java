@@ -9,7 +9,7 @@ import app.main.UserSession;
 import app.net.callback.BaseResultCallback;
 import app.net.response.BaseResponse;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Refreshes the stored user. The activity argument is not kept, and errors are ignored.
@@ -29,7 +29,7 @@ public class NonAgentMerchantListener extends BaseResultCallback<BaseResponse<Us
             UserSession.saveUser(data.getResult(), false);
         } else {
             ToastUtils utils = new ToastUtils();
-            ToastUtils.a(data.getMessage().getMessage(), 0, utils);
+            ToastUtils.showShort(data.getMessage().getMessage());
         }
     }
 }

@@ -11,7 +11,7 @@ import app.home.menu.MenuItem;
 import app.home.pro.adapter.ProAdapter;
 import app.main.AppUtils;
 import app.main.UserSession;
-import e.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
@@ -29,14 +29,14 @@ public class ProItemClickListener implements ProAdapter.ProItemListener {
     public void onItemClick(int sectionIndex, int itemPos, int type) {
         if (AppUtils.checkSettlementCard(UserSession.currentUser, activity)) {
             // Indexes are applied directly to activity.groups, not to the adapter's filtered view.
-            MenuItem menuItem = activity.groups.get(sectionIndex).menuItems.get(itemPos);
+            MenuItem menuItem = activity.groups.get(sectionIndex).items.get(itemPos);
             // An item with no route path is shown as not yet available and does nothing else.
             if (TextUtils.isEmpty(menuItem.path)) {
-                ToastUtils.b(menuItem.name + "功能暂未开放");
+                ToastUtils.showShort(menuItem.name + "功能暂未开放");
                 return;
             }
-            Postcard postcard = ARouter.getInstance().build(activity.groups.get(sectionIndex).menuItems.get(itemPos).path);
-            HashMap<String, Object> params = menuItem.params;
+            Postcard postcard = ARouter.getInstance().build(activity.groups.get(sectionIndex).items.get(itemPos).path);
+            HashMap<String, Object> params = menuItem.extras;
             // Extra params are optional and are attached to the route only when present.
             if (params != null) {
                 AllProActivity.putParams(activity, postcard, params);

@@ -5,19 +5,21 @@ import android.widget.TextView;
 
 import app.main.AppUtils;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.util.Date;
 
 /**
  * 日期绑定
  */
-public final class RepayDateBinder implements e.d.a.d.d_2 {
+public final class RepayDateBinder implements OnTimeSelectListener {
     public static final RepayDateBinder instance = new RepayDateBinder();
 
     /**
      * The view must be a TextView; the date is written as yyyy-MM-dd, e.g. 2019-01-02.
      */
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         ((TextView) view).setText(AppUtils.formatDate(date, "yyyy-MM-dd"));
     }
 }

@@ -6,7 +6,9 @@ import cn.com.selledex.module_home.queryTransaction.RepayQueryListActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public final class RepayListItemClick implements e.g.a.a.a.c_2.c_3 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class RepayListItemClick implements BaseQuickAdapter.OnItemClickListener {
     public final RepayQueryListActivity activity;
 
     public RepayListItemClick(RepayQueryListActivity activity) {
@@ -14,7 +16,7 @@ public final class RepayListItemClick implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RepayQueryListActivity activity = this.activity;
         ARouter.getInstance().build("/module_home/repay_details")
                 .withString("status", activity.status)

@@ -41,6 +41,6 @@ public class RepayTypeCallback extends ResultCallback<BaseResponse<List<TransTyp
             // list.
             message = response.getMessage().getMessage();
         }
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.home.api2.HomeApi;
 import app.main.AppUtils;
 import app.net.service.ServiceFactory;
-import app.main.user.UserSession;
+import app.main.UserSession;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.TransTypeEntity;

@@ -1,5 +1,8 @@
 package app.home.salesslip;
 
+import common.helper.ApiErrorHelper;
+
+import com.bumptech.glide.Glide;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,7 +14,7 @@ import cn.com.selledex.module_home.queryTransaction.SalesSlipActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Fills the sales-slip screen from the response. A success code with no result hides the slip
@@ -27,7 +30,7 @@ public class SalesSlipCallback extends ResultCallback<BaseResponse<SalesSlipInfo
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<SalesSlipInfo>> call, BaseResponse<SalesSlipInfo> response, String code) {
+    public void deliver(Call<BaseResponse<SalesSlipInfo>> call, BaseResponse<SalesSlipInfo> response, String code) {
         if (BaseResponse.success(code)) {
             SalesSlipInfo info = response.getResult();
             if (info != null) {
@@ -53,19 +56,19 @@ public class SalesSlipCallback extends ResultCallback<BaseResponse<SalesSlipInfo
                 // A null or empty URL hides the whole group section. A non-empty one leaves that
                 // section's visibility as it was.
                 if (!TextUtils.isEmpty(info.getGroupUrl())) {
-                    e.f.a.c_2.g(activity)
-                        .o(info.getGroupUrl())
-                        .J(activity.binding.ivGroupImage);
+                    Glide.with(activity)
+                        .load(info.getGroupUrl())
+                        .into(activity.binding.ivGroupImage);
                 } else {
                     activity.binding.layoutGroup.setVisibility(View.GONE);
                 }
             } else {
-                ToastUtils.b("获取电子签购单失败");
+                ToastUtils.showShort("获取电子签购单失败");
                 activity.binding.layoutSalesSlip.setVisibility(View.GONE);
             }
         } else {
             // Any other code goes to this handler, and the slip's visibility stays unchanged.
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

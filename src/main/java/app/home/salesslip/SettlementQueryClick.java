@@ -21,20 +21,20 @@ public final class SettlementQueryClick implements View.OnClickListener {
         // Either date being empty stops here with a toast.
         String beginDate = activity.binding.tvBeginDate.getText().toString();
         if (TextUtils.isEmpty(beginDate)) {
-            ToastUtils.b("请选择开始日期");
+            ToastUtils.showShort("请选择开始日期");
             return;
         }
 
         String endDate = activity.binding.tvEndDate.getText().toString();
         if (TextUtils.isEmpty(endDate)) {
-            ToastUtils.b("请选择结束日期");
+            ToastUtils.showShort("请选择结束日期");
             return;
         }
 
         // 开始时间不能大于结束时间, 要求时间格式2019-01-02, 采用字符串比较
         if (beginDate.compareTo(endDate) > 0) {
             // Equal dates pass, and zero-padded yyyy-MM-dd strings sort in calendar order.
-            ToastUtils.b("开始日期不能大于结束日期");
+            ToastUtils.showShort("开始日期不能大于结束日期");
             return;
         }
 

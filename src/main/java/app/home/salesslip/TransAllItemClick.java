@@ -6,7 +6,9 @@ import cn.com.selledex.module_home.queryTransaction.TransAllListActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public final class TransAllItemClick implements e.g.a.a.a.c_2.c_3 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class TransAllItemClick implements BaseQuickAdapter.OnItemClickListener {
     public final TransAllListActivity activity;
 
     public TransAllItemClick(TransAllListActivity activity) {
@@ -14,7 +16,7 @@ public final class TransAllItemClick implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Opens the user list for the tapped merchant using this list's date range. position
         // indexes merchantList, which must match the adapter order.
         TransAllListActivity activity = this.activity;

@@ -2,7 +2,7 @@ package app.home.salesslip;
 
 import cn.com.selledex.module_home.queryTransaction.TransAllListActivity;
 
-public final class TransAllListRefresh implements e.q.a.b.d.d.e_2 {
+public final class TransAllListRefresh implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TransAllListActivity activity;
 
     public TransAllListRefresh(TransAllListActivity activity) {
@@ -13,7 +13,7 @@ public final class TransAllListRefresh implements e.q.a.b.d.d.e_2 {
      * Each refresh reloads the list by calling queryList with true.
      */
     @Override
-    public final void a(e.q.a.b.d.a.f_2 layout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         activity.queryList(true);
     }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.queryTransaction.QueryTransActivity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
 public final class TransDatePickClick implements View.OnClickListener {
@@ -34,17 +37,12 @@ public final class TransDatePickClick implements View.OnClickListener {
 
         TransDateBinder binder = TransDateBinder.instance;
 
-        e.d.a.c.a_2 builder = new e.d.a.c.a_2(2);
-        builder.i = activity;
-        builder.b = binder;
-        builder.j = title;
-        builder.e = minDate;
-        builder.f = maxDate;
-        // maxDate is assigned to both fields, so they share one Calendar instance.
-        builder.d = maxDate;
-
-        e.d.a.f.a_2 picker = new e.d.a.f.e_2(builder);
-        picker.m = view;
-        picker.h();
+        TimePickerView picker = new TimePickerBuilder(activity, binder)
+                .setTitleText(title)
+                .setRangDate(minDate, maxDate)
+                // maxDate is assigned to both fields, so they share one Calendar instance.
+                .setDate(maxDate)
+                .build();
+        picker.show(view);
     }
 }

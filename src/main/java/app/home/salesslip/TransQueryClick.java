@@ -21,13 +21,13 @@ public final class TransQueryClick implements View.OnClickListener {
         // An empty start or end date stops here with a toast, before any navigation.
         String beginDate = activity.binding.tvBeginDate.getText().toString();
         if (TextUtils.isEmpty(beginDate)) {
-            ToastUtils.b("请选择开始日期");
+            ToastUtils.showShort("请选择开始日期");
             return;
         }
 
         String endDate = activity.binding.tvEndDate.getText().toString();
         if (TextUtils.isEmpty(endDate)) {
-            ToastUtils.b("请选择结束日期");
+            ToastUtils.showShort("请选择结束日期");
             return;
         }
 
@@ -35,7 +35,7 @@ public final class TransQueryClick implements View.OnClickListener {
         if (beginDate.compareTo(endDate) > 0) {
             // Equal dates pass. Zero-padded strings sort in calendar order, e.g. "2019-01-02"
             // comes before "2019-01-10".
-            ToastUtils.b("开始日期不能大于结束日期");
+            ToastUtils.showShort("开始日期不能大于结束日期");
             return;
         }
 

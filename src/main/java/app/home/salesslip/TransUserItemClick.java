@@ -6,7 +6,9 @@ import cn.com.selledex.module_home.queryTransaction.TransUserListActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public final class TransUserItemClick implements e.g.a.a.a.c_2.c_3 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class TransUserItemClick implements BaseQuickAdapter.OnItemClickListener {
     public final TransUserListActivity activity;
 
     public TransUserItemClick(TransUserListActivity activity) {
@@ -14,7 +16,7 @@ public final class TransUserItemClick implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TransUserListActivity activity = this.activity;
         // position indexes transList, which must match the adapter order. The tapped entry goes to
         // the detail screen as transDetails.

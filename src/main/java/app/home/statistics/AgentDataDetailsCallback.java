@@ -1,5 +1,7 @@
 package app.home.statistics;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.module_home.statistics.AgentDataDetailsActivity;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 import java.util.Map;
@@ -23,15 +25,15 @@ public class AgentDataDetailsCallback extends ResultCallback<BaseResponse<List<M
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<List<Map<String, String>>>> call, BaseResponse<List<Map<String, String>>> response, String code) {
+    public void deliver(Call<BaseResponse<List<Map<String, String>>>> call, BaseResponse<List<Map<String, String>>> response, String code) {
         // Compares against the literal "0000" code instead of calling BaseResponse.success.
         if (TextUtils.equals(code, "0000")) {
             List<Map<String, String>> result = response.getResult();
             if (result != null && result.size() > 0) {
-                activity.adapter.b(result);
+                activity.adapter.addData(result);
             }
         } else {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
 
         // Runs on both paths and reads dataList, not result. A failed or empty reply shows the

@@ -4,6 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.statistics.AgentDataSummaryActivity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
 public final class AgentDateClickListener implements View.OnClickListener {
@@ -22,18 +25,15 @@ public final class AgentDateClickListener implements View.OnClickListener {
         startDate.set(2018, 0, 1);
         Calendar endDate = Calendar.getInstance();
         AgentDateSelectListener listener = new AgentDateSelectListener(activity);
-        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
-        options.i = activity;
-        options.b = listener;
-        options.j = "请选择时间";
-        options.e = startDate;
-        options.f = endDate;
-        // f and d hold the same Calendar instance, so changing one also changes the other.
-        options.d = endDate;
-        // Only the year and month columns are shown
-        options.c = new boolean[]{true, true, false, false, false, false};
-        e.d.a.f.a_2 pickerView = new e.d.a.f.e_2(options);
-        pickerView.m = view;
-        pickerView.h();
+        TimePickerView pickerView = new TimePickerBuilder(activity, listener)
+                .setTitleText("请选择时间")
+                .setRangDate(startDate, endDate)
+                // The range end and the date are the same Calendar instance, so changing one also
+                // changes the other.
+                .setDate(endDate)
+                // Only the year and month columns are shown
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .build();
+        pickerView.show(view);
     }
 }

@@ -7,9 +7,11 @@ import app.main.AppUtils;
 
 import cn.com.selledex.module_home.statistics.AgentDataSummaryActivity;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.util.Date;
 
-public final class AgentDateSelectListener implements e.d.a.d.d_2 {
+public final class AgentDateSelectListener implements OnTimeSelectListener {
 
     public final AgentDataSummaryActivity activity;
 
@@ -18,7 +20,7 @@ public final class AgentDateSelectListener implements e.d.a.d.d_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         ((TextView) view).setText(AppUtils.formatDate(date, "yyyy-MM"));
         // The label is set first, so a reload that reads it sees the chosen month. The view must
         // be a TextView.

@@ -5,7 +5,9 @@ import android.view.View;
 import cn.com.selledex.module_home.http.response.MyTeamListResponse;
 import cn.com.selledex.module_home.statistics.MyTeamListActivity;
 
-public final class TeamListItemClickListener implements e.g.a.a.a.c_2.c_3 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class TeamListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final MyTeamListActivity activity;
 
@@ -14,10 +16,10 @@ public final class TeamListItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes activity.dataList directly. That list must stay in adapter order and
         // hold only TeamInfo items.
-        e.a.a.a.d.a_2.b().a("/module_home/team_achievement")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/team_achievement")
                 .withString("agentId", ((MyTeamListResponse.TeamInfo) activity.dataList.get(position)).getAgentId())
                 .navigation();
     }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.statistics.TermActiveStatisticsActivity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
 public final class TermActiveDateClickListener implements View.OnClickListener {
@@ -25,15 +28,11 @@ public final class TermActiveDateClickListener implements View.OnClickListener {
         // No column mask is set here. The shared listener only writes the full date back to the
         // label and does not reload.
         TermActiveDateSelectListener listener = TermActiveDateSelectListener.INSTANCE;
-        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
-        options.i = activity;
-        options.b = listener;
-        options.j = title;
-        options.e = startDate;
-        options.f = endDate;
-        options.d = endDate;
-        e.d.a.f.a_2 pickerView = new e.d.a.f.e_2(options);
-        pickerView.m = view;
-        pickerView.h();
+        TimePickerView pickerView = new TimePickerBuilder(activity, listener)
+                .setTitleText(title)
+                .setRangDate(startDate, endDate)
+                .setDate(endDate)
+                .build();
+        pickerView.show(view);
     }
 }

@@ -5,9 +5,11 @@ import android.widget.TextView;
 
 import app.main.AppUtils;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.util.Date;
 
-public final class TermActiveDateSelectListener implements e.d.a.d.d_2 {
+public final class TermActiveDateSelectListener implements OnTimeSelectListener {
 
     /**
      * It holds no state, so one shared instance serves every date label.
@@ -15,7 +17,7 @@ public final class TermActiveDateSelectListener implements e.d.a.d.d_2 {
     public static final TermActiveDateSelectListener INSTANCE = new TermActiveDateSelectListener();
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         ((TextView) view).setText(AppUtils.formatDate(date, "yyyy-MM-dd"));
     }
 }

@@ -30,8 +30,8 @@ public final class TermActiveQueryClickListener implements View.OnClickListener 
                 // zero-padded. Equal dates are allowed.
                 if (beginDate.compareTo(endDate) <= 0) {
                     // Hyphens are stripped, so yyyy-MM-dd is sent as yyyyMMdd.
-                    e.a.a.a.d.a_2.b()
-                            .a("/module_home/term_active_statistics_list")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .build("/module_home/term_active_statistics_list")
                             .withString("beginDate", beginDate.replace("-", ""))
                             .withString("endDate", endDate.replace("-", ""))
                             .navigation();
@@ -43,6 +43,6 @@ public final class TermActiveQueryClickListener implements View.OnClickListener 
                 }
             }
         }
-        ToastUtils.b(tips);
+        ToastUtils.showShort(tips);
     }
 }

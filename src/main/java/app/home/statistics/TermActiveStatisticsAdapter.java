@@ -4,11 +4,12 @@ import cn.com.selledex.module_home.http.response.ActiveTermTotalInfo;
 import cn.com.selledex.module_home.statistics.TermActiveStatisticsListActivity;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class TermActiveStatisticsAdapter extends e.g.a.a.a.c_2 {
+public class TermActiveStatisticsAdapter extends BaseQuickAdapter {
     /**
      * parentViewHolder is ignored. Only the layout id and the data reach the superclass.
      */
@@ -17,10 +18,10 @@ public class TermActiveStatisticsAdapter extends e.g.a.a.a.c_2 {
     }
 
     @Override
-    public void c(e_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         // Every item must be a PolicySnTotalInfo, or this cast throws ClassCastException.
         ActiveTermTotalInfo.PolicySnTotalInfo info = (ActiveTermTotalInfo.PolicySnTotalInfo) item;
-        helper.f(R.id.tv_policy_name, info.getPolicyName());
-        helper.f(R.id.tv_active_count, info.getActivateNum());
+        helper.setText(R.id.tv_policy_name, info.getPolicyName());
+        helper.setText(R.id.tv_active_count, info.getActivateNum());
     }
 }

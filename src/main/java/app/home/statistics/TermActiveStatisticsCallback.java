@@ -1,5 +1,7 @@
 package app.home.statistics;
 
+import common.helper.ApiErrorHelper;
+
 import android.view.View;
 
 import app.net.callback2.ResultCallback;
@@ -8,7 +10,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.ActiveTermTotalInfo;
 import cn.com.selledex.module_home.statistics.TermActiveStatisticsListActivity;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -22,15 +24,15 @@ public class TermActiveStatisticsCallback extends ResultCallback<BaseResponse<Li
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<List<ActiveTermTotalInfo>>> call, BaseResponse<List<ActiveTermTotalInfo>> response, String code) {
+    public void deliver(Call<BaseResponse<List<ActiveTermTotalInfo>>> call, BaseResponse<List<ActiveTermTotalInfo>> response, String code) {
         if (BaseResponse.success(code)) {
             List<ActiveTermTotalInfo> result = response.getResult();
             // A null or empty result leaves the adapter untouched.
             if (result != null && result.size() > 0) {
-                activity.adapter.b(result);
+                activity.adapter.addData(result);
             }
         } else {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
 
         // Runs after either branch and reads dataList, so the empty view reflects everything

@@ -1,5 +1,7 @@
 package app.home.statistics;
 
+import common.helper.ApiErrorHelper;
+
 import android.view.View;
 
 import cn.com.selledex.module_home.statistics.TermStatisticsActivity;
@@ -18,9 +20,9 @@ public final class TermStatisticsDetailClickListener implements View.OnClickList
     public final void onClick(View view) {
         // isDirectly is read at click time, so it carries the last radio choice. accountName is
         // sent as typed, even when empty.
-        Postcard postcard = e.a.a.a.d.a_2.b().a("/module_home/term_statistics_list")
+        Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/term_statistics_list")
                 .withString("isDirectly", activity.isDirectly);
-        e.b.a.a.a_2.T(activity.binding.etAccountNo, postcard, "accountNo")
+        ApiErrorHelper.putText(activity.binding.etAccountNo, postcard, "accountNo")
                 .withString("accountName", activity.binding.etAccountName.getText().toString())
                 .navigation();
     }

@@ -2,7 +2,7 @@ package app.home.statistics;
 
 import cn.com.selledex.module_home.statistics.TermStatisticsListActivity;
 
-public final class TermStatisticsRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class TermStatisticsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final TermStatisticsListActivity activity;
 
@@ -11,7 +11,7 @@ public final class TermStatisticsRefreshListener implements e.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Each callback from the refresh layout reloads with true. No other argument is ever
         // passed from here.
         activity.loadData(true);

@@ -4,7 +4,7 @@ import cn.com.selledex.module_mall.http.response.GoodsInfo;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import e.b.a.a.a_2;
+import common.helper.ApiErrorHelper;
 import retrofit2.Call;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class GoodsCallback extends ResultCallback<BaseResponse<List<GoodsInfo>>>
                 this.fragment.goodsAdapter.notifyDataSetChanged();
             }
         } else {
-            a_2.F(baseResponse);
+            ApiErrorHelper.showError(baseResponse);
         }
     }
 

@@ -22,7 +22,7 @@ import app.mall.api.MallApi;
 import app.mall.order.binding.HomeBinding;
 import app.net.request.BaseRequest;
 
-import c.u.a_2;
+import app.config.AppConfig;
 
 import cn.com.selledex.module_mall.http.response.GoodsInfo;
 
@@ -32,8 +32,8 @@ import com.bumptech.glide.Glide;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,29 +54,29 @@ public class MallFragment extends BaseFragment {
      */
     public List<GoodsInfo> goods = new ArrayList();
 
-    public c_2<GoodsInfo, e_2> goodsAdapter = new c_2<GoodsInfo, e_2>(cn.com.selledex.zhanye.feiqianbao.R.layout.item_goods_list, this.goods) {
+    public BaseQuickAdapter<GoodsInfo, BaseViewHolder> goodsAdapter = new BaseQuickAdapter<GoodsInfo, BaseViewHolder>(cn.com.selledex.zhanye.feiqianbao.R.layout.item_goods_list, this.goods) {
         // Binds one goods item: image, name, price and struck-through market price
         @Override
-        public void c(e_2 holder, GoodsInfo item) {
+        public void convert(BaseViewHolder holder, GoodsInfo item) {
             GoodsInfo goodsInfo = item;
-            ImageView imageView = (ImageView) holder.b(cn.com.selledex.zhanye.feiqianbao.R.id.image);
-            Glide.with(MallFragment.this.i()).load(goodsInfo.getImageUrl1()).into(imageView);
-            holder.f(cn.com.selledex.zhanye.feiqianbao.R.id.tv_goods_name, goodsInfo.getGoodsName());
+            ImageView imageView = (ImageView) holder.getView(cn.com.selledex.zhanye.feiqianbao.R.id.image);
+            Glide.with(MallFragment.this.getContext()).load(goodsInfo.getImageUrl1()).into(imageView);
+            holder.setText(cn.com.selledex.zhanye.feiqianbao.R.id.tv_goods_name, goodsInfo.getGoodsName());
             int integralPrice = goodsInfo.getIntegralPrice();
             // With integralPrice 100 and amount "9.9" this shows "100积分+9.9元"; with 0 or less,
             // only "9.9元".
-            holder.f(cn.com.selledex.zhanye.feiqianbao.R.id.tv_price, integralPrice > 0 ? String.format(Locale.getDefault(), "%d积分+%s元", integralPrice, goodsInfo.getGoodAmount()) : String.format("%s元", goodsInfo.getGoodAmount()));
-            TextView textView = (TextView) holder.b(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price);
+            holder.setText(cn.com.selledex.zhanye.feiqianbao.R.id.tv_price, integralPrice > 0 ? String.format(Locale.getDefault(), "%d积分+%s元", integralPrice, goodsInfo.getGoodAmount()) : String.format("%s元", goodsInfo.getGoodAmount()));
+            TextView textView = (TextView) holder.getView(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price);
             // 16 is Paint.STRIKE_THRU_TEXT_FLAG; setFlags replaces the paint's existing flags
             // rather than adding to them.
             textView.getPaint().setFlags(16);
-            holder.f(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price, String.format("市场价：%s", goodsInfo.getMarketPrice()));
+            holder.setText(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price, String.format("市场价：%s", goodsInfo.getMarketPrice()));
         }
 
     };
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Sets the shown-state status bar colour as the tab's view is created.
         updateStatusBar(false);
         View view = layoutInflater.inflate(cn.com.selledex.zhanye.feiqianbao.R.layout.fragment_mall, viewGroup, false);
@@ -102,26 +102,26 @@ public class MallFragment extends BaseFragment {
                             if (textView != null) {
                                 // The layout root must be a LinearLayout for this cast.
                                 this.binding = new HomeBinding((LinearLayout) view, banner, linearLayout, relativeLayout, linearLayout2, recyclerView, textView);
-                                Objects.requireNonNull(a_2.b);
+                                Objects.requireNonNull(AppConfig.config);
                                 if (TextUtils.equals("sampleapp", "yxbhznk01")) {
                                     this.binding.infoLayout.setVisibility(4);
                                 }
-                                Objects.requireNonNull(a_2.b);
-                                if (TextUtils.equals("sampleapp", "ysbxnmy01") || a_2.e()) {
+                                Objects.requireNonNull(AppConfig.config);
+                                if (TextUtils.equals("sampleapp", "ysbxnmy01") || AppConfig.isPseudoActiveSupported()) {
                                     // 0 is View.VISIBLE; otherwise the header keeps the visibility
                                     // set in the layout.
                                     this.binding.headerLayout.setVisibility(0);
                                 }
                                 // Two columns, orientation 1 (vertical), not reversed.
-                                this.binding.productList.setLayoutManager(new GridLayoutManager(i(), 2, 1, false));
+                                this.binding.productList.setLayoutManager(new GridLayoutManager(getContext(), 2, 1, false));
                                 this.binding.productList.setAdapter(this.goodsAdapter);
-                                this.goodsAdapter.b = new GoodsClickListener(this);
+                                this.goodsAdapter.setOnItemClickListener(new GoodsClickListener(this));
                                 this.binding.gridLayout.setOnClickListener(new OrderListClickListener(this));
                                 this.binding.headerLayout.setOnClickListener(new SubOrderClickListener(this));
                                 // Starts empty; AdvertCallback supplies the URLs. Corners are
                                 // rounded by 20 and the banner loops on its own.
                                 this.binding.banner.setAdapter(new MallBannerAdapter(this, new ArrayList()))
-                                        .setIndicator(new CircleIndicator(i())).setBannerRound2(20.0f).isAutoLoop(true);
+                                        .setIndicator(new CircleIndicator(getContext())).setBannerRound2(20.0f).isAutoLoop(true);
                                 return this.binding.root;
                             }
                         }
@@ -135,7 +135,7 @@ public class MallFragment extends BaseFragment {
     }
 
     @Override
-    public void R(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         // Kept so loadData skips adverts and goods while hidden; the status bar turns white when
         // hidden and red when shown.
         visible = !hidden;
@@ -153,7 +153,7 @@ public class MallFragment extends BaseFragment {
         }
         // The balance needs a logged-in session; guests see "0". binding must already exist, so
         // this must run after the view is created.
-        if (loginInfo != null) {
+        if (user != null) {
             BaseRequest balanceRequest = AppUtils.createAuthedRequest("QueryPointBalance");
             sendRequest(ServiceFactory.create(MallApi.class).queryPointBalance(balanceRequest), new PointBalanceCallback(this));
         } else {
@@ -162,23 +162,23 @@ public class MallFragment extends BaseFragment {
     }
 
     public final void updateStatusBar(boolean hidden) {
-        c.o.b.e_2 activity;
+        androidx.fragment.app.FragmentActivity activity;
         Resources resources;
         int colorId;
         if (hidden) {
-            activity = d();
-            resources = s();
+            activity = getActivity();
+            resources = getResources();
             colorId = cn.com.selledex.zhanye.feiqianbao.R.color.white;
         } else {
-            activity = d();
-            resources = s();
+            activity = getActivity();
+            resources = getResources();
             colorId = cn.com.selledex.zhanye.feiqianbao.R.color.templete_red;
         }
         StatusBarUtils.applyStatusBarColor(activity, resources.getColor(colorId));
     }
 
     /**
-     * Shared by every tap listener here when loginInfo is null.
+     * Shared by every tap listener here when user is null.
      */
     public final void openLogin() {
         ARouter.getInstance().build("/module_account/login_before").navigation();

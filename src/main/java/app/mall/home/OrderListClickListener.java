@@ -11,9 +11,9 @@ public final class OrderListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MallFragment fragment = this.fragment;
-        // Without loginInfo a tap opens login instead; the order list is not reopened after
+        // Without user a tap opens login instead; the order list is not reopened after
         // logging in.
-        if (fragment.loginInfo == null) {
+        if (fragment.user == null) {
             fragment.openLogin();
         } else {
             ARouter.getInstance().build("/module_mall/order_list").navigation();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Guarded by login: without loginInfo a tap opens login instead, and the sub-order list is not
+ * Guarded by login: without user a tap opens login instead, and the sub-order list is not
  * reopened afterwards.
  */
 public final class SubOrderClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class SubOrderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MallFragment fragment = this.fragment;
-        if (fragment.loginInfo == null) {
+        if (fragment.user == null) {
             fragment.openLogin();
         } else {
             ARouter.getInstance().build("/module_mall/sub_order_list").navigation();

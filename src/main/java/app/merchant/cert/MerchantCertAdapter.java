@@ -1,5 +1,8 @@
 package app.merchant.cert;
 
+import app.util.ClipboardHelper;
+
+import com.bumptech.glide.Glide;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,11 +21,15 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 
 import java.util.List;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 /**
  * 商户认证适配器（新版调用接口返回结果拼装界面item）
  * 展示内容：图片，输入，选择。。。
  */
-public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
+public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
     /**
      * Set from outside; this adapter never reads it, and MerchantCertCallback declares no methods.
      */
@@ -35,35 +42,36 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
     public MerchantCertAdapter(List<MerchantCertNewResponse.MerchantCertItemInfo> data) {
         super(data);
         //删除协议
-        for (int i = 0; i < m.size(); i++) {
-            MerchantCertNewResponse.MerchantCertItemInfo info = (MerchantCertNewResponse.MerchantCertItemInfo) m.get(i);
+        for (int i = 0; i < mData.size(); i++) {
+            MerchantCertNewResponse.MerchantCertItemInfo info = (MerchantCertNewResponse.MerchantCertItemInfo) mData.get(i);
             if (info.getAuthType() == 10) {
                 data.remove(i);
                 i--;
             }
         }
-        // Each number is paired with a layout. The same numbers are the cases of the switch in c.
+        // Each number is paired with a layout. The same numbers are the cases of the switch in
+        // convert.
         // Type 9 has no case, so it only gets the shared name and error handling.
-        k(1, R.layout.item_auth_singlepic_type1);
-        k(2, R.layout.item_auth_edittext_type2);
-        k(3, R.layout.item_auth_radiogroup_type3);
-        k(4, R.layout.item_auth_date_type4);
-        k(5, R.layout.item_auth_address_type5);
-        k(6, R.layout.item_auth_select_type6);
-        k(7, R.layout.item_auth_multiplepic_type7);
-        k(8, R.layout.item_auth_checkopen_type8);
-        k(9, R.layout.item_auth_viewline_type9);
-        k(10, R.layout.item_auth_agreement_type10);
-        k(11, R.layout.item_auth_submit_type11);
+        addItemType(1, R.layout.item_auth_singlepic_type1);
+        addItemType(2, R.layout.item_auth_edittext_type2);
+        addItemType(3, R.layout.item_auth_radiogroup_type3);
+        addItemType(4, R.layout.item_auth_date_type4);
+        addItemType(5, R.layout.item_auth_address_type5);
+        addItemType(6, R.layout.item_auth_select_type6);
+        addItemType(7, R.layout.item_auth_multiplepic_type7);
+        addItemType(8, R.layout.item_auth_checkopen_type8);
+        addItemType(9, R.layout.item_auth_viewline_type9);
+        addItemType(10, R.layout.item_auth_agreement_type10);
+        addItemType(11, R.layout.item_auth_submit_type11);
     }
 
     @Override
-    public void c(e.g.a.a.a.e_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         MerchantCertNewResponse.MerchantCertItemInfo data = (MerchantCertNewResponse.MerchantCertItemInfo) item;
         // Binding adds child radio buttons and text watchers to the views, so a reused holder
         // would stack them. Turning off recycling gives each bind fresh views.
         helper.setIsRecyclable(false);//禁止复用
-        TextView tv_authName = helper.b(R.id.tv_authName);//字段名
+        TextView tv_authName = helper.getView(R.id.tv_authName);//字段名
         MerchantCertNewResponse.ErrorBean errorBean = data.getErrorBean();
         // Not every item layout has tv_authName, hence the null check.
         if (tv_authName != null) {
@@ -72,7 +80,7 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
         // An item carrying an ErrorBean shows the error icon and marks its field name as selected.
         // The icon's click gets the error details.
         if (errorBean != null) {
-            ImageView iv_error = helper.b(R.id.iv_error);
+            ImageView iv_error = helper.getView(R.id.iv_error);
             iv_error.setVisibility(View.VISIBLE);
             if (tv_authName != null) {
                 tv_authName.setSelected(true);
@@ -82,8 +90,8 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
         }
         switch (helper.getItemViewType()) {
             case 1://单张图片
-                helper.f(R.id.tv_hint, data.getHint());//提示
-                ImageView iv_echoPic = helper.b(R.id.iv_echoPic);//回显
+                helper.setText(R.id.tv_hint, data.getHint());//提示
+                ImageView iv_echoPic = helper.getView(R.id.iv_echoPic);//回显
                 //优先回显上传的
                 String picUrl = data.getContent();
                 // Uploaded content wins. The background image is used when content is null or
@@ -92,14 +100,14 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
                     //没图片回显
                     picUrl = data.getBackgroundImg();
                 }
-                e.f.a.c_2.f(iv_echoPic).o(picUrl).J(iv_echoPic);
+                Glide.with(iv_echoPic).load(picUrl).into(iv_echoPic);
                 // Read-only items show the picture but don't react to taps.
                 if (data.canEdit()) {
                     iv_echoPic.setOnClickListener(new CertItemOpenListener(this, data));
                 }
                 break;
             case 2://单个文本
-                EditText et_content = helper.b(R.id.et_content);//用户输入的信息
+                EditText et_content = helper.getView(R.id.et_content);//用户输入的信息
                 et_content.setHint(data.getPlaceHolder());//占位符
                 // Both branches show the saved content. Read-only fields drop the key listener, so
                 // typing does nothing. The watcher is still attached.
@@ -113,7 +121,7 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
                 et_content.addTextChangedListener(new MerchantCertTextWatcher(this, data));
                 break;
             case 3://单选按钮
-                RadioGroup rg = helper.b(R.id.rg);
+                RadioGroup rg = helper.getView(R.id.rg);
                 List<MerchantCertNewResponse.RadioButtonInfo> radioList = data.getRadioList();
                 if (radioList != null) {
                     for (MerchantCertNewResponse.RadioButtonInfo b : radioList) {
@@ -130,9 +138,9 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
                 }
                 break;
             case 4://日期
-                TextView tv_startDate = helper.b(R.id.tv_startDate);
-                TextView tv_endDate = helper.b(R.id.tv_endDate);
-                CheckBox cb_dateIsLongFlag = helper.b(R.id.cb_dateIsLongFlag);
+                TextView tv_startDate = helper.getView(R.id.tv_startDate);
+                TextView tv_endDate = helper.getView(R.id.tv_endDate);
+                CheckBox cb_dateIsLongFlag = helper.getView(R.id.cb_dateIsLongFlag);
                 tv_startDate.setHint(data.getStartDatePlaceHolder());
                 tv_startDate.setText(data.getStartDate());
                 tv_endDate.setHint(data.getEndDatePlaceHolder());
@@ -153,24 +161,24 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
                 MerchantCertNewResponse.AddressInfo areaBean = data.getAreaBean();
                 // Each province, city or area row depends on its bean. A null bean leaves that
                 // row's texts unset.
-                helper.g(R.id.ll_province, proviceBean != null);
-                helper.g(R.id.ll_city, cityBean != null);
-                helper.g(R.id.ll_area, areaBean != null);
-                TextView tvProvince = helper.b(R.id.tv_provinceName);
-                TextView tvCity = helper.b(R.id.tv_cityName);
-                TextView tvArea = helper.b(R.id.tv_areaName);
+                helper.setGone(R.id.ll_province, proviceBean != null);
+                helper.setGone(R.id.ll_city, cityBean != null);
+                helper.setGone(R.id.ll_area, areaBean != null);
+                TextView tvProvince = helper.getView(R.id.tv_provinceName);
+                TextView tvCity = helper.getView(R.id.tv_cityName);
+                TextView tvArea = helper.getView(R.id.tv_areaName);
                 if (proviceBean != null) {
-                    helper.f(R.id.tv_proAuthName, proviceBean.getAuthName());//省名称
+                    helper.setText(R.id.tv_proAuthName, proviceBean.getAuthName());//省名称
                     tvProvince.setText(proviceBean.getName());//省
                     tvProvince.setHint(proviceBean.getPlaceHolder());
                 }
                 if (cityBean != null) {
-                    helper.f(R.id.tv_cityAuthName, cityBean.getAuthName());//市名称
+                    helper.setText(R.id.tv_cityAuthName, cityBean.getAuthName());//市名称
                     tvCity.setText(cityBean.getName());//市
                     tvCity.setHint(cityBean.getPlaceHolder());
                 }
                 if (areaBean != null) {
-                    helper.f(R.id.tv_areaAuthName, areaBean.getAuthName());
+                    helper.setText(R.id.tv_areaAuthName, areaBean.getAuthName());
                     tvArea.setText(areaBean.getName());//区
                     tvArea.setHint(areaBean.getPlaceHolder());
                 }
@@ -182,21 +190,21 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
                 }
                 break;
             case 6://选择
-                helper.f(R.id.tv_content, data.getContent());//用户输入回显
+                helper.setText(R.id.tv_content, data.getContent());//用户输入回显
                 if (data.canEdit()) {
                     helper.itemView.setOnClickListener(new MerchantTypeClickListener(this, data));
                 }
                 break;
             case 7://多张图片
-                helper.f(R.id.tv_hint, data.getHint());//提示
-                RecyclerView rv_mutilPic = helper.b(R.id.rv_mutilPic);
+                helper.setText(R.id.tv_hint, data.getHint());//提示
+                RecyclerView rv_mutilPic = helper.getView(R.id.rv_mutilPic);
                 PicItemAdapter featureAdapter = new PicItemAdapter(data.getPicList());
                 // Pictures are laid out two per row. A new PicItemAdapter is made on every bind.
                 rv_mutilPic.setLayoutManager(new GridLayoutManager(rv_mutilPic.getContext(), 2));
                 rv_mutilPic.setAdapter(featureAdapter);
                 break;
             case 8://开关
-                ImageView iv_switch = helper.b(R.id.iv_switch);//switch开关
+                ImageView iv_switch = helper.getView(R.id.iv_switch);//switch开关
                 // On only when content is exactly "1". Null or any other value shows it off.
                 iv_switch.setSelected(TextUtils.equals("1", data.getContent()));
                 if (data.canEdit()) {
@@ -205,8 +213,8 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
                 break;
             case 10://商家入网协议
 
-                CheckBox cb_protocol = helper.b(R.id.cb_protocol);
-                TextView tv_xieyi = helper.b(R.id.tv_xieyi);
+                CheckBox cb_protocol = helper.getView(R.id.cb_protocol);
+                TextView tv_xieyi = helper.getView(R.id.tv_xieyi);
 
                 String text = data.getContent();
                 String link = data.getHint();
@@ -224,9 +232,9 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
                 }
                 break;
             case 11://提交
-                TextView btn_submit = helper.b(R.id.btn_submit);
+                TextView btn_submit = helper.getView(R.id.btn_submit);
                 btn_submit.setText(data.getAuthName());
-                e.d.a.a_2.b(btn_submit, new SubmitCertClickListener(this));
+                ClipboardHelper.bind(btn_submit, new SubmitCertClickListener(this));
                 break;
         }
     }
@@ -236,7 +244,7 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
     /**
      * 多张图，类型7
      */
-    public class PicItemAdapter extends e.g.a.a.a.c_2 {
+    public class PicItemAdapter extends BaseQuickAdapter {
 
         /**
          * Adapter for the pictures of one type-7 item, all using the same layout.
@@ -246,12 +254,12 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
         }
 
         @Override
-        public void c(e.g.a.a.a.e_2 helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             MerchantCertNewResponse.PicInfo data = (MerchantCertNewResponse.PicInfo) item;
             helper.setIsRecyclable(false);//禁止复用
-            TextView tv_authName = helper.b(R.id.tv_authName);//字段名
+            TextView tv_authName = helper.getView(R.id.tv_authName);//字段名
             tv_authName.setText(data.getAuthName());
-            ImageView iv_echoPic = helper.b(R.id.iv_echoPic);//回显
+            ImageView iv_echoPic = helper.getView(R.id.iv_echoPic);//回显
             //优先回显上传的
             String picUrl = data.getContent();
             // Same fallback as the single picture: uploaded content first, background image when
@@ -260,14 +268,14 @@ public class MerchantCertAdapter extends e.g.a.a.a.a_2 {
                 //没图片回显
                 picUrl = data.getBackgroundImg();
             }
-            e.f.a.c_2.f(iv_echoPic).o(picUrl).J(iv_echoPic);
+            Glide.with(iv_echoPic).load(picUrl).into(iv_echoPic);
             if (data.canEdit()) {
                 iv_echoPic.setOnClickListener(new CertPicClickListener(this, data));
             }
             // Errors are tracked per picture, so each cell marks its own.
             MerchantCertNewResponse.ErrorBean errorBean = data.getErrorBean();
             if (errorBean != null) {
-                ImageView iv_error = helper.b(R.id.iv_error);
+                ImageView iv_error = helper.getView(R.id.iv_error);
                 iv_error.setVisibility(View.VISIBLE);
                 tv_authName.setSelected(true);
                 iv_error.setOnClickListener(new CertErrorDialogListener(this, errorBean));

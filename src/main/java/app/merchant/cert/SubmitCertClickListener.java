@@ -43,7 +43,7 @@ public final class SubmitCertClickListener implements View.OnClickListener {
             }
         }
         if (null != hasEmptyInfo) {
-            ToastUtils.b(hasEmptyInfo.getEmptyTip());
+            ToastUtils.showShort(hasEmptyInfo.getEmptyTip());
             return;
         }
         // With an empty list, nothing is blocked and the JSON is "[]".

@@ -8,10 +8,10 @@ import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.common.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Loads the Alipay area list, caches it on the activity, then opens the area picker for the given
@@ -29,14 +29,14 @@ public class AlipayAreaCallback extends ResultCallback<BaseResponse<AlipayAreaRe
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String resp_code) {
+    public void deliver(Call<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String resp_code) {
         if (TextUtils.equals(resp_code, "0000")) {
             // "0000" replaces both the cached response and the province list. Any code other than
             // "0000" or "6000" shows the error and returns without a picker.
             activity.alipayAreaResponse = response.getResult();
             activity.alipayProvinces = activity.alipayAreaResponse.getDataList();
         } else if (!TextUtils.equals(resp_code, "6000")) {
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
             return;
         }
         // "6000" falls through and reuses the provinces already loaded
@@ -45,7 +45,7 @@ public class AlipayAreaCallback extends ResultCallback<BaseResponse<AlipayAreaRe
         } else {
             // A null or empty province list on either path gives a retry toast instead of an empty
             // picker.
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

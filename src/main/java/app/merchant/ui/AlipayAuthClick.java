@@ -22,7 +22,7 @@ public class AlipayAuthClick extends MerchantCommitStatusActivity.AuthClickSpan 
         String url = activity.alipayAuthItem.getRequestHttp();
         // An empty URL shows a toast and opens nothing.
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.b("未获取到支付宝授权码");
+            ToastUtils.showShort("未获取到支付宝授权码");
             return;
         }
         // The sub-merchant line is an empty string when the content code is empty.

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -15,11 +14,11 @@ import java.util.List;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import http.Call;
-import lib.common.ApiErrorHelper;
-import lib.picker.config.PickerBuilder;
-import lib.picker.listener.OnOptionsSelectListener;
-import lib.picker.view.PickerView;
+import retrofit2.Call;
+import common.helper.ApiErrorHelper;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Handles the area list reply and opens a three-column picker whose choice is written into the
@@ -73,18 +72,12 @@ public class AreaLoadCallback extends ResultCallback<BaseResponse<AlipayAreaResp
                 }
             };
 
-            PickerBuilder builder = new PickerBuilder(1);
-            builder.context = activity;
-            builder.optionsSelectListener = listener;
-            PickerView pickerView = new PickerView<>(builder);
+            OptionsPickerView pickerView = new OptionsPickerBuilder(activity, listener).build();
             pickerView.setPicker(activity.provinces, cityRef, areaRef);
-            TextView title = (TextView) pickerView.findViewById(R.id.tvTitle);
-            if(title != null) {
-                title.setText("请选择经营省市区");
-            }
+            pickerView.setTitleText("请选择经营省市区");
             pickerView.show();
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 

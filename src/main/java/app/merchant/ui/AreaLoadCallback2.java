@@ -1,5 +1,7 @@
 package app.merchant.ui;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 
 import app.net.callback2.ResultCallback;
@@ -24,12 +26,12 @@ public class AreaLoadCallback2 extends ResultCallback<BaseResponse<EntireGbAreaR
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String apiCode) {
+    public void deliver(retrofit2.Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String apiCode) {
         if (TextUtils.equals(apiCode, "0000")) {
             activity.areaResponse = response.getResult();
             activity.areaList = activity.areaResponse.getDataList();
         } else if (!TextUtils.equals(apiCode, "6000")) {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
             return;
         }
 
@@ -38,7 +40,7 @@ public class AreaLoadCallback2 extends ResultCallback<BaseResponse<EntireGbAreaR
         if (activity.areaList != null) {
             MerchantCommitNewActivity.showAddressSelect(activity, activity.areaList, info, position);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

@@ -1,13 +1,11 @@
 package app.merchant.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
-import lib.picker.config.PickerBuilder;
-import lib.picker.view.PickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Opens a single-column picker over activity.authTypes. The tapped view goes to
@@ -25,17 +23,11 @@ public final class AuthTypeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MerchantCommitActivity activity = this.activity;
         AuthTypeSelectListener listener = new AuthTypeSelectListener(activity, v);
-        PickerBuilder builder = new PickerBuilder(1);
-        builder.context = activity;
-        builder.optionsSelectListener = listener;
-        PickerView pickerView = new PickerView<>(builder);
+        OptionsPickerView pickerView = new OptionsPickerBuilder(activity, listener).build();
         // Null second and third lists keep the picker to one column.
         pickerView.setPicker(activity.authTypes, null, null);
-        TextView title = (TextView) pickerView.findViewById(R.id.tvTitle);
         // The title is set only when tvTitle is found in the picker layout.
-        if(title != null) {
-            title.setText("请选择认证类型");
-        }
+        pickerView.setTitleText("请选择认证类型");
         pickerView.show();
     }
 }

@@ -20,7 +20,7 @@ public class BusinessLicenseOcrCallback extends ResultCallback<BaseResponse<Yyzz
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<YyzzOCRResponse>> call, BaseResponse<YyzzOCRResponse> response, String apiCode) {
+    public void deliver(retrofit2.Call<BaseResponse<YyzzOCRResponse>> call, BaseResponse<YyzzOCRResponse> response, String apiCode) {
         // On a failure code or a null result nothing changes and no message is shown.
         if (BaseResponse.success(apiCode)) {
             YyzzOCRResponse license = response.getResult();

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import cn.com.selledex.module_home.merchant.CardAuthActivity;
 
-import app.common.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Submits card authentication and reports success to the calling screen.
@@ -20,14 +20,14 @@ public class CardAuthCallback extends ResultCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String resp_code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String resp_code) {
         if (BaseResponse.success(resp_code)) {
             // The result is set before the alert, so it is already in place whenever the activity
             // finishes.
             activity.setResult(Activity.RESULT_OK);
             activity.showAlert("认证成功", true);
         } else {
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

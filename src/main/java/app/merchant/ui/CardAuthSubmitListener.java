@@ -11,8 +11,8 @@ import cn.com.selledex.module_home.merchant.CardAuthActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import lib.api.core.util.ApiErrorHelper;
-import lib.check.id.util.IdCardValidator;
+import common.helper.ApiErrorHelper;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Checks the card authentication form and posts a "CardAuth" request. Only the first failing check
@@ -44,10 +44,10 @@ public final class CardAuthSubmitListener implements View.OnClickListener {
             errMsg = "请输入银行卡号";
         } else if (TextUtils.isEmpty(cardPhoneNo)) {
             errMsg = "请输入预留手机号";
-        } else if (IdCardValidator.isValidIdCard(idNumber)
-                || IdCardValidator.isValidLegacyIdCard(idNumber)) {
+        } else if (RegexUtils.isIDCard18(idNumber)
+                || RegexUtils.isIDCard15(idNumber)) {
             // An ID number passes if it is valid in either the current or the legacy format.
-            BaseRequest request = ApiErrorHelper.buildRequest("CardAuth", "cardNo", cardNo, "name", name);
+            BaseRequest request = ApiErrorHelper.createRequest("CardAuth", "cardNo", cardNo, "name", name);
             request.addParam("idNumber", idNumber);
             request.addParam("cardPhoneNo", cardPhoneNo);
             activity.requestWithLoading(
@@ -59,6 +59,6 @@ public final class CardAuthSubmitListener implements View.OnClickListener {
         } else {
             errMsg = "身份证号不正确";
         }
-        ToastUtils.b(errMsg);
+        ToastUtils.showShort(errMsg);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
-import app.common.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 /**
  * Writes the picked date into targetView as yyyyMMdd.

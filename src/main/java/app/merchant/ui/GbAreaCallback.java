@@ -9,14 +9,13 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
-import http.Call;
+import retrofit2.Call;
 
-import lib.api.core.util.ApiErrorHelper;
-import lib.picker.view.builder.PickerBuilder;
-import lib.picker.view.listener.OnOptionsSelectListener;
-import lib.picker.view.widget.PickerView;
+import common.helper.ApiErrorHelper;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,15 +72,9 @@ public class GbAreaCallback extends ResultCallback<BaseResponse<EntireGbAreaResp
                 // The tag holds three codes in the order province, city, area.
                 view.setTag(new String[]{province.getCode(), city.getCode(), area.getCode()});
             };
-            PickerBuilder builder = new PickerBuilder(1);
-            builder.context = activity;
-            builder.selectListener = selectListener;
-            PickerView pickerView = new PickerView<>(builder);
+            OptionsPickerView pickerView = new OptionsPickerBuilder(activity, selectListener).build();
             pickerView.setPicker(activity.gbProvinces, cityOptions, areaOptions);
-            TextView title = (TextView) pickerView.findViewById(R.id.tvTitle);
-            if (title != null) {
-                title.setText("请选择营业执照地址");
-            }
+            pickerView.setTitleText("请选择营业执照地址");
             pickerView.show();
         }
     }

@@ -8,8 +8,8 @@ import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import http.Call;
-import lib.common.ApiErrorHelper;
+import retrofit2.Call;
+import common.helper.ApiErrorHelper;
 
 /**
  * Applies an ID card OCR result to the certification list. Only type "1" is handled; other types

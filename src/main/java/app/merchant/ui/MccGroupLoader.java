@@ -16,7 +16,7 @@ import app.net.callback2.ResultCallback;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 import app.net.service.ServiceFactory;
-import http.Call;
+import retrofit2.Call;
 
 /**
  * Loads the MCC groups, then fetches each group's sub-list in turn on a background thread, so
@@ -56,7 +56,7 @@ public class MccGroupLoader extends ResultCallback<BaseResponse<List<MccEntity.M
                             Call<BaseResponse<List<MccEntity.MccSub>>> call = ServiceFactory.create(HomeApi.class)
                                     .queryMccSubs(request);
                             try {
-                                BaseResponse<List<MccEntity.MccSub>> r = (BaseResponse<List<MccEntity.MccSub>>) call.execute().body;
+                                BaseResponse<List<MccEntity.MccSub>> r = (BaseResponse<List<MccEntity.MccSub>>) call.execute().body();
                                 String msg;
                                 if(r != null && r.getMessage() != null) {
                                     if(TextUtils.equals(r.getMessage().getCode(), "0000")) {
@@ -77,7 +77,7 @@ public class MccGroupLoader extends ResultCallback<BaseResponse<List<MccEntity.M
                                     activity.mccGroups.clear();
                                     msg = "系统繁忙,请稍后重试";
                                 }
-                                ToastUtils.b(msg);
+                                ToastUtils.showShort(msg);
                             } catch (IOException e) {
                                 // An I/O failure clears both lists without a toast.
                                 e.printStackTrace();

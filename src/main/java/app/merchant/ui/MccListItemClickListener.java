@@ -6,9 +6,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.merchant.MCCListActivity;
 
-import lib.adapter.quick.base.core.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class MccListItemClickListener implements QuickAdapter.OnItemClickListener {
+public final class MccListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final MCCListActivity activity;
 
@@ -17,7 +17,7 @@ public final class MccListItemClickListener implements QuickAdapter.OnItemClickL
     }
 
     @Override
-    public final void onItemClick(QuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MCCListActivity activity = this.activity;
         Intent intent = new Intent();
         // position indexes mccInfoList, so the adapter must show that same list. The chosen entry

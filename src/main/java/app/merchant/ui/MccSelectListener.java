@@ -6,7 +6,7 @@ import android.widget.TextView;
 import cn.com.selledex.module_home.http.response.MccEntity;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
-import lib.picker.view.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 public class MccSelectListener implements OnOptionsSelectListener {
 

@@ -6,9 +6,9 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.MerchantCertInfo;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
-import http.Call;
+import retrofit2.Call;
 
-import lib.api.core.util.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 public class MerchantCertCallback extends ResultCallback<BaseResponse<MerchantCertInfo>> {
 

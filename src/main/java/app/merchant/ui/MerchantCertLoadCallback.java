@@ -22,7 +22,7 @@ public class MerchantCertLoadCallback extends ResultCallback<BaseResponse<Mercha
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<MerchantCertNewResponse>> call, BaseResponse<MerchantCertNewResponse> response, String apiCode) {
+    public void deliver(retrofit2.Call<BaseResponse<MerchantCertNewResponse>> call, BaseResponse<MerchantCertNewResponse> response, String apiCode) {
         if (BaseResponse.success(apiCode)) {
             MerchantCertNewResponse data = response.getResult();
             // With a null result or item list no adapter is set, so code reading activity.adapter

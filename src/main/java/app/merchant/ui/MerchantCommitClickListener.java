@@ -8,9 +8,9 @@ import app.home.api2.HomeApi;
 import app.main.AppUtils;
 import app.main.Location;
 import app.net.service.ServiceFactory;
-import app.lib.core.main.user.UserSession;
+import app.main.UserSession;
 import app.net.request.BaseRequest;
-import common.config.AppConfig;
+import app.config.AppConfig;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -46,7 +46,7 @@ public final class MerchantCommitClickListener implements View.OnClickListener {
         // The loop breaks on the first empty field, so one tap reports at most one missing field.
         for (TextView input : inputs) {
             if (TextUtils.isEmpty(input.getText().toString())) {
-                ToastUtils.b(input.getContentDescription());
+                ToastUtils.showShort(input.getContentDescription());
                 textValid = false;
                 break;
             }
@@ -91,8 +91,8 @@ public final class MerchantCommitClickListener implements View.OnClickListener {
         String commitLegalId = TextUtils.equals(legalTypeValue, "00") ? UserSession.getCardNo()
                 : activity.binding.legalId.getText().toString();
         //校验法人身份证
-        if (!e.e.a.a.h_2.b(commitLegalId) && !e.e.a.a.h_2.a(commitLegalId)) {
-            ToastUtils.b("身份证号不正确");
+        if (!com.blankj.utilcode.util.RegexUtils.isIDCard18(commitLegalId) && !com.blankj.utilcode.util.RegexUtils.isIDCard15(commitLegalId)) {
+            ToastUtils.showShort("身份证号不正确");
             return;
         }
         String commitLegalStartDate = activity.binding.legalStartDate.getText().toString();
@@ -104,7 +104,7 @@ public final class MerchantCommitClickListener implements View.OnClickListener {
         // Dates are compared as strings, which orders them correctly only when both share one
         // fixed-width format, e.g. "2020-01-05" < "2021-03-01".
         if (commitLegalStartDate.compareTo(commitLegalEndDate) > 0) {
-            ToastUtils.b("身份证起始日期不能大于到期日期");
+            ToastUtils.showShort("身份证起始日期不能大于到期日期");
             return;
         }
 
@@ -123,7 +123,7 @@ public final class MerchantCommitClickListener implements View.OnClickListener {
             commitLicenceEndDate = "99991231";
         }
         if (commitLicenceStartDate.compareTo(commitLicenceEndDate) > 0) {
-            ToastUtils.b("营业执照起始日期不能大于到期日期");
+            ToastUtils.showShort("营业执照起始日期不能大于到期日期");
             return;
         }
 
@@ -157,7 +157,7 @@ public final class MerchantCommitClickListener implements View.OnClickListener {
         // A location fix is required, and without one the submit stops before the agreement check.
         Location location = AppConfig.location;
         if (location == null) {
-            ToastUtils.b("未获取到定位信息");
+            ToastUtils.showShort("未获取到定位信息");
             return;
         }
         String latitude = location.latitude;
@@ -165,7 +165,7 @@ public final class MerchantCommitClickListener implements View.OnClickListener {
 
         // The agreement is checked last, so field errors are always reported before this prompt.
         if (!activity.binding.agreeCheckBox.isChecked()) {
-            ToastUtils.b("请阅读并同意《特约商户受理银行卡协议书》");
+            ToastUtils.showShort("请阅读并同意《特约商户受理银行卡协议书》");
             return;
         }
 

@@ -1,5 +1,7 @@
 package app.merchant.ui;
 
+import common.helper.ApiErrorHelper;
+
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
@@ -17,11 +19,11 @@ public class MerchantCommitResultCallback extends ResultCallback<BaseResponse<Ob
     }
     
     @Override
-    public void deliver(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String apiCode) {
+    public void deliver(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String apiCode) {
         if (BaseResponse.success(apiCode)) {
             activity.showAlert("商户认证提交成功", true);
         } else {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

@@ -5,7 +5,7 @@ import cn.com.selledex.module_home.merchant.MerchantListActivity;
 /**
  * Pull-to-refresh handler that always reloads the list through refreshList(true).
  */
-public final class MerchantListRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class MerchantListRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final MerchantListActivity activity;
 
     public MerchantListRefreshListener(MerchantListActivity activity) {
@@ -13,7 +13,7 @@ public final class MerchantListRefreshListener implements e.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 it) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         this.activity.refreshList(true);
     }
 }

@@ -1,5 +1,7 @@
 package app.merchant.ui;
 
+import app.util.ClipboardHelper;
+
 import android.view.View;
 
 import cn.com.selledex.module_home.http.response.MerchListResponse;
@@ -18,7 +20,7 @@ public final class MerchantNoCopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        e.d.a.a_2.e(this.merchInfo.getMchtCd());
-        ToastUtils.b("商户号复制成功");
+        ClipboardHelper.copyText(this.merchInfo.getMchtCd());
+        ToastUtils.showShort("商户号复制成功");
     }
 }

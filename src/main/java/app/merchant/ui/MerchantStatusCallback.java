@@ -9,10 +9,10 @@ import android.view.View;
 import cn.com.selledex.module_home.http.response.ScanAuthResponse;
 import cn.com.selledex.module_home.merchant.MerchantCommitStatusActivity;
 
-import app.common.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Fills the auth section from the scan auth result. "bus_200" drives the WeChat block and
@@ -26,7 +26,7 @@ public class MerchantStatusCallback extends ResultCallback<BaseResponse<ScanAuth
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<ScanAuthResponse>> call, BaseResponse<ScanAuthResponse> response, String resp_code) {
+    public void deliver(Call<BaseResponse<ScanAuthResponse>> call, BaseResponse<ScanAuthResponse> response, String resp_code) {
         if (BaseResponse.success(resp_code)) {
             activity.scanAuthResponse = response.getResult();
             activity.wechatAuthItem = MerchantCommitStatusActivity.findAuthItem(activity, "bus_200");
@@ -82,7 +82,7 @@ public class MerchantStatusCallback extends ResultCallback<BaseResponse<ScanAuth
                 activity.binding.alipayLayout.setVisibility(View.GONE);
             }
         } else {
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

@@ -13,11 +13,11 @@ import androidx.core.content.FileProvider;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
-import lib.dialog.core.listener.OnSheetItemClickListener;
-import lib.dialog.core.widget.ActionSheetDialog;
-import lib.permission.request.PermissionCallback;
-import lib.permission.request.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Handles the two-item photo sheet. Position 0 takes a camera photo with request code 1, and
  * position 1 picks from the gallery with request code 2. Any other position only closes the sheet.
  */
-public class PhotoChooserListener implements OnSheetItemClickListener {
+public class PhotoChooserListener implements OnOperItemClickL {
 
     public final ActionSheetDialog dialog;
 
@@ -38,13 +38,13 @@ public class PhotoChooserListener implements OnSheetItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            PermissionRequest cameraRequest = new PermissionRequest(activity);
-            cameraRequest.addPermission("android.permission.CAMERA");
-            cameraRequest.request(new PermissionCallback() {
+            XXPermissions cameraRequest = XXPermissions.with(activity);
+            cameraRequest.permission("android.permission.CAMERA");
+            cameraRequest.request(new OnPermissionCallback() {
                 @Override
-                public void onPermissionGranted(List<String> permissions, boolean all) {
+                public void onGranted(List<String> permissions, boolean all) {
                     // 启动打开照相机的意图
                     if (activity.photoFile == null) {
                         // Every capture reuses one temp file in app-specific pictures storage, so
@@ -64,35 +64,35 @@ public class PhotoChooserListener implements OnSheetItemClickListener {
                 }
 
                 @Override
-                public void onPermissionDenied(List<String> deniedList, boolean never) {
+                public void onDenied(List<String> deniedList, boolean never) {
                     // never is true once the user has refused with "don't ask again". After that,
                     // only the settings screen can grant the permission.
                     if (never) {
                         activity.showConfirm("请前往设置打开拍照权限", (dialog, which) ->
-                                PermissionRequest.openSettings(activity, deniedList), null);
+                                XXPermissions.startPermissionActivity(activity, deniedList), null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             });
         } else if (position == 1) {
-            PermissionRequest storageRequest = new PermissionRequest(activity);
-            storageRequest.addPermission("android.permission.MANAGE_EXTERNAL_STORAGE");
-            storageRequest.request(new PermissionCallback() {
+            XXPermissions storageRequest = XXPermissions.with(activity);
+            storageRequest.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            storageRequest.request(new OnPermissionCallback() {
                         @Override
-                        public void onPermissionGranted(List<String> permissions, boolean all) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             Intent intent = new Intent(Intent.ACTION_PICK, null);
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                             activity.startActivityForResult(intent, 2);
                         }
 
                         @Override
-                        public void onPermissionDenied(List<String> deniedList, boolean never) {
+                        public void onDenied(List<String> deniedList, boolean never) {
                             if (never) {
                                 activity.showConfirm("请前往设置打开程序存储权限", (dialog, which) ->
-                                        PermissionRequest.openSettings(activity, deniedList), null);
+                                        XXPermissions.startPermissionActivity(activity, deniedList), null);
                             } else {
-                                ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                                ToastUtils.showShort("请打开程序访存储权限");
                             }
                         }
                     });

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
-import lib.dialog.core.widget.ActionSheetDialog;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 public final class PhotoPickClickListener implements View.OnClickListener {
 
@@ -26,17 +26,17 @@ public final class PhotoPickClickListener implements View.OnClickListener {
         // position 1 as the gallery.
         String[] items = {"拍照", "从相册中取"};
         ActionSheetDialog dialog = new ActionSheetDialog(activity, items, null);
-        dialog.cornerRadius = 5.0f;
-        dialog.itemHeight = 45.0f;
-        dialog.itemTextSize = 14.0f;
-        dialog.cancelTextSize = 14.0f;
-        dialog.titleShown = false;
-        dialog.cancelTextColor = Color.parseColor("#434343");
-        dialog.itemTextColor = Color.parseColor("#434343");
-        dialog.titleTextColor = Color.parseColor("#434343");
-        dialog.titleBackgroundColor = Color.parseColor("#ffffff");
+        dialog.cornerRadius(5.0f);
+        dialog.itemHeight(45.0f);
+        dialog.itemTextSize(14.0f);
+        dialog.cancelTextSize(14.0f);
+        dialog.isTitleShow(false);
+        dialog.cancelText(Color.parseColor("#434343"));
+        dialog.itemTextColor(Color.parseColor("#434343"));
+        dialog.dividerColor(Color.parseColor("#434343"));
+        dialog.lvBgColor(Color.parseColor("#ffffff"));
         dialog.show();
         // The listener gets this dialog so it can close the sheet after a choice.
-        dialog.onItemClickListener = new PhotoChooserListener(activity, dialog);
+        dialog.setOnOperItemClickL(new PhotoChooserListener(activity, dialog));
     }
 }

@@ -14,20 +14,20 @@ import androidx.core.content.FileProvider;
 import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 import java.io.File;
 import java.util.List;
 
-import lib.dialog.listener.OnSheetItemClickListener;
-import lib.dialog.widget.ActionSheetDialog;
-import lib.permission.PermissionCallback;
-import lib.permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * This is the action sheet handler. Item 0 takes a photo and item 1 picks from the gallery; any
  * other index only dismisses the sheet.
  */
-public class PhotoSourceItemClickListener implements OnSheetItemClickListener {
+public class PhotoSourceItemClickListener implements OnOperItemClickL {
 
     public final MerchantCommitNewActivity activity;
     public final ActionSheetDialog dialog;
@@ -38,11 +38,11 @@ public class PhotoSourceItemClickListener implements OnSheetItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> p, View v, int which, long id) {
+    public void onOperItemClick(AdapterView<?> p, View v, int which, long id) {
         if(which == 0) {
-            PermissionRequest request = new PermissionRequest(activity);
+            XXPermissions request = XXPermissions.with(activity);
             request.permission("android.permission.CAMERA");
-            request.request(new PermissionCallback() {
+            request.request(new OnPermissionCallback() {
 
                 @Override
                 public void onGranted(List<String> permissions, boolean isAll) {
@@ -74,20 +74,20 @@ public class PhotoSourceItemClickListener implements OnSheetItemClickListener {
                         activity.showConfirmDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface di, int idx) {
-                                PermissionRequest.openPermissionSettings(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             });
         } else if(which == 1) {
-            PermissionRequest request = new PermissionRequest(activity);
+            XXPermissions request = XXPermissions.with(activity);
             // Opening the gallery is gated on this permission, so a denial means no picker is
             // started.
             request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
-            request.request(new PermissionCallback() {
+            request.request(new OnPermissionCallback() {
 
                 @Override
                 public void onGranted(List<String> permissions, boolean isAll) {
@@ -103,11 +103,11 @@ public class PhotoSourceItemClickListener implements OnSheetItemClickListener {
                         activity.showConfirmDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface di, int idx) {
-                                PermissionRequest.openPermissionSettings(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             });

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.common.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -69,6 +69,6 @@ public final class QueryClickListener implements View.OnClickListener {
                 return;
             }
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

@@ -3,8 +3,7 @@ package app.merchant.ui;
 import android.view.View;
 
 import cn.com.selledex.module_home.merchant.QueryMerchantActivity;
-import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
@@ -30,17 +29,12 @@ public final class QueryDateClickListener implements View.OnClickListener {
         // The current and maximum dates are the same Calendar instance.
         Calendar curDate = maxDate;
 
-        PickerOptions param = new PickerOptions(2);
-        param.i = activity;
-        param.b = DateFormatListener.INSTANCE;
-        param.j = "请选择时间";
-        param.e = minDate;
-        param.f = maxDate;
-        param.d = curDate;
-
-        BasePickerView picker = new TimePickerView(param);
+        TimePickerView picker = new TimePickerBuilder(activity, DateFormatListener.INSTANCE)
+                .setTitleText("请选择时间")
+                .setRangDate(minDate, maxDate)
+                .setDate(curDate)
+                .build();
         // DateFormatListener writes the result into the tapped view, so v must be a TextView.
-        picker.m = v;
-        picker.h();
+        picker.show(v);
     }
 }

@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.main.util.ViewBitmapUtils;
 import app.policy.binding.ItemBinding;
-import e.n.a.c_2;
-import e.n.a.f_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Saves the image from binding to storage once permission is settled.
  */
-public class StoragePermissionCallback implements c_2 {
+public class StoragePermissionCallback implements OnPermissionCallback {
     public final MerchantCommitStatusActivity activity;
     public final ItemBinding binding;
 
@@ -28,26 +28,27 @@ public class StoragePermissionCallback implements c_2 {
     }
 
     @Override
-    public void b(final List<java.lang.String> permissions, boolean never) {
+    public void onDenied(final List<java.lang.String> permissions, boolean never) {
         // When never is true, a confirm points the user to settings, and its OK passes the same
-        // permission list to f_2.e. Otherwise only a toast is shown.
+        // permission list to XXPermissions.startPermissionActivity. Otherwise only a toast is
+        // shown.
         if (never)
             activity.showConfirm("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    f_2.e(activity, permissions);
+                    XXPermissions.startPermissionActivity(activity, permissions);
                 }
             }, null);
         else
-            ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开程序访存储权限");
     }
 
     @Override
-    public void a(List<java.lang.String> permissions, boolean never) {
+    public void onGranted(List<java.lang.String> permissions, boolean never) {
         // Snapshots binding.imageView, and the toast reports the result by whether the returned
         // file exists.
-        Bitmap bitmap = ViewBitmapUtils.getBitmap(binding.imageView);
-        File file = ViewBitmapUtils.saveBitmap(activity, bitmap);
-        ToastUtils.b(file.exists() ? "保存成功" : "保存失败");
+        Bitmap bitmap = ViewBitmapUtils.captureView(binding.imageView);
+        File file = ViewBitmapUtils.saveToAlbum(activity, bitmap);
+        ToastUtils.showShort(file.exists() ? "保存成功" : "保存失败");
     }
 }

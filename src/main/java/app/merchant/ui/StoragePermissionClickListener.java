@@ -5,6 +5,8 @@ import android.view.View;
 import app.policy.binding.ItemBinding;
 import cn.com.selledex.module_home.merchant.MerchantCommitStatusActivity;
 
+import com.hjq.permissions.XXPermissions;
+
 /**
  * On tap, asks for the manage-external-storage permission. Follow-up work runs in
  * StoragePermissionCallback with the same activity and item binding.
@@ -22,8 +24,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     public final void onClick(View v) {
         MerchantCommitStatusActivity activity = this.activity;
         ItemBinding info = this.info;
-        e.n.a.f_2 request = new e.n.a.f_2(activity);
-        request.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-        request.d(new StoragePermissionCallback(activity, info));
+        XXPermissions request = XXPermissions.with(activity);
+        request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+        request.request(new StoragePermissionCallback(activity, info));
     }
 }

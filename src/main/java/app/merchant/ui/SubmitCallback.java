@@ -6,8 +6,8 @@ import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import http.Call;
-import lib.common.ApiErrorHelper;
+import retrofit2.Call;
+import common.helper.ApiErrorHelper;
 
 /**
  * Reports the result of the merchant certification submission.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
-import lib.picker.view.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 public class TagSelectListener implements OnOptionsSelectListener {
 

@@ -9,16 +9,15 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import http.Call;
+import retrofit2.Call;
 
-import lib.api.core.util.ApiErrorHelper;
-import lib.picker.view.builder.PickerBuilder;
-import lib.picker.view.listener.OnOptionsSelectListener;
-import lib.picker.view.widget.PickerView;
+import common.helper.ApiErrorHelper;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,18 +70,12 @@ public class UnionAreaCallback extends ResultCallback<BaseResponse<EntireUnionAr
                     view.setTag(new String[]{data.getCode(), data1.getCode()});
                 }
             };
-            PickerBuilder builder = new PickerBuilder(1);
-            builder.context = activity;
-            builder.selectListener = selectListener;
-            PickerView pickerView = new PickerView<>(builder);
+            OptionsPickerView pickerView = new OptionsPickerBuilder(activity, selectListener).build();
             pickerView.setPicker(activity.unionProvinces, level1Options, null);
-            TextView title = (TextView) pickerView.findViewById(R.id.tvTitle);
-            if (title != null) {
-                title.setText("请选择装机区域");
-            }
+            pickerView.setTitleText("请选择装机区域");
             pickerView.show();
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

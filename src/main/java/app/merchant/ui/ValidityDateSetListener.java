@@ -1,5 +1,7 @@
 package app.merchant.ui;
 
+import common.helper.ApiErrorHelper;
+
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
@@ -29,21 +31,21 @@ public class ValidityDateSetListener implements DatePickerDialog.OnDateSetListen
         if(month < 9) {
             if (dayOfMonth >= 10) {
                 //yyyy-0M-dd
-                builder = e.b.a.a.a_2.s(year, "-0");
+                builder = ApiErrorHelper.newBuilder(year, "-0");
                 builder.append(month + 1).append("-");
             } else {
                 //yyyy-0M-0d
-                builder = e.b.a.a.a_2.s(year, "-0");
+                builder = ApiErrorHelper.newBuilder(year, "-0");
                 builder.append(month + 1).append("-0");
             }
         } else {
             if (dayOfMonth >= 10) {
                 //yyyy-MM-dd
-                builder = e.b.a.a.a_2.s(year, "-");
+                builder = ApiErrorHelper.newBuilder(year, "-");
                 builder.append(month + 1).append("-");
             } else {
                 //yyyy-MM-0d
-                builder = e.b.a.a.a_2.s(year, "-");
+                builder = ApiErrorHelper.newBuilder(year, "-");
                 builder.append(month + 1).append("-0");
             }
         }

@@ -22,7 +22,7 @@ public class WechatAuthClick extends MerchantCommitStatusActivity.AuthClickSpan 
         String url = activity.wechatAuthItem.getRequestHttp();
         // An empty URL shows a toast and opens nothing.
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.b("未获取到微信授权码");
+            ToastUtils.showShort("未获取到微信授权码");
             return;
         }
         // The sub-merchant line is an empty string when the content code is empty.

@@ -20,7 +20,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
         MyBankCardActivity activity = this.activity;
         // Adding a card requires completed real-name authentication; otherwise a dialog offers to
         // start it. The add-card page opens for a result with request code 1.
-        if (UserSession.userInfo.isDoneRealName())
+        if (UserSession.currentUser.isDoneRealName())
             ARouter.getInstance().build("/module_mine/add_card").navigation(activity, 1);
         else
             activity.showConfirmDialogWithButton("请先完成实名认证", "前往认证", new ExitRealNameDialogListener(activity), null);

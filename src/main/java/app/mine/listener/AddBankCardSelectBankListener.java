@@ -17,7 +17,7 @@ public final class AddBankCardSelectBankListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        e.e.a.a.f_2.a(activity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
 
         String message = "";
 
@@ -30,8 +30,8 @@ public final class AddBankCardSelectBankListener implements View.OnClickListener
         } else {
             // Started for a result with request code 1, so the chosen branch comes back through
             // the activity's result handling.
-            e.a.a.a.d.a_2.b()
-                  .a("/module_account/select_bank")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                  .build("/module_account/select_bank")
                   .withString("provinceId", activity.provinceId)
                   .withString("cityId", activity.cityId)
                   .withString("bankId", activity.bankId)
@@ -39,6 +39,6 @@ public final class AddBankCardSelectBankListener implements View.OnClickListener
             return;
         }
 
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -8,7 +8,7 @@ import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.e.a.a.h_2;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Validates the add-card form and submits the binding request. Only the first failed check is
@@ -45,7 +45,7 @@ public final class AgentCertifyListener implements View.OnClickListener {
                 idNo = activity.binding.etIdCard.getText().toString();
                 if (TextUtils.isEmpty(realName)) {
                     msg = "请填写真实姓名";
-                } else if (TextUtils.isEmpty(idNo) || (!h_2.b(idNo) && !h_2.a(idNo))) {
+                } else if (TextUtils.isEmpty(idNo) || (!RegexUtils.isIDCard18(idNo) && !RegexUtils.isIDCard15(idNo))) {
                     msg = "请正确填写身份证号";
                 } else {
                     smsCode = activity.binding.etCode.getText().toString();
@@ -66,7 +66,7 @@ public final class AgentCertifyListener implements View.OnClickListener {
             }
         }
         if (msg != null) {
-            ToastUtils.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import cn.com.selledex.module_mine.activity.UploadSignFileActivity;
 
+import com.flyco.dialog.widget.ActionSheetDialog;
+
 public final class AvatarPickClickListener implements View.OnClickListener {
 
     public final UploadSignFileActivity activity;
@@ -19,22 +21,22 @@ public final class AvatarPickClickListener implements View.OnClickListener {
         // The tapped view is kept as selectedImageView, so one dialog serves every image slot.
         activity.selectedImageView = (ImageView) v;
         String[] chooses = {"拍照", "从相册中取"};
-        e.j.b.c.c_2 dialog = new e.j.b.c.c_2(activity, chooses, null);
+        ActionSheetDialog dialog = new ActionSheetDialog(activity, chooses, null);
         { // 弹窗样式
-            dialog.C = 5.0f;
-            dialog.O = 45.0f;
-            dialog.N = 14.0f;
-            dialog.S = 14.0f;
-            dialog.P = false;
-            dialog.R = Color.parseColor("#434343");
-            dialog.M = Color.parseColor("#434343");
-            dialog.J = Color.parseColor("#434343");
-            dialog.I = Color.parseColor("#ffffff");
+            dialog.cornerRadius(5.0f);
+            dialog.itemHeight(45.0f);
+            dialog.itemTextSize(14.0f);
+            dialog.cancelTextSize(14.0f);
+            dialog.isTitleShow(false);
+            dialog.cancelText(Color.parseColor("#434343"));
+            dialog.itemTextColor(Color.parseColor("#434343"));
+            dialog.dividerColor(Color.parseColor("#434343"));
+            dialog.lvBgColor(Color.parseColor("#ffffff"));
         }
         dialog.show();
         // The order of chooses must match positions 0 and 1 in PhotoSourcePickListener. That
         // listener gets the dialog so it can dismiss it.
-        dialog.V = new PhotoSourcePickListener(activity, dialog);
+        dialog.setOnOperItemClickL(new PhotoSourcePickListener(activity, dialog));
     }
 
 }

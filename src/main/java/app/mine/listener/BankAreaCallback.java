@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import common.helper.ApiErrorHelper;
-import j.d_2;
+import retrofit2.Call;
 
 public class BankAreaCallback extends ResultCallback<BaseResponse<BankAreaResponse>> {
 
@@ -21,7 +21,7 @@ public class BankAreaCallback extends ResultCallback<BaseResponse<BankAreaRespon
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<BankAreaResponse>> call, BaseResponse<BankAreaResponse> result, String errorCode) {
+    public void deliver(Call<BaseResponse<BankAreaResponse>> call, BaseResponse<BankAreaResponse> result, String errorCode) {
         if (TextUtils.equals("0000", errorCode)) {
             activity.areaResponse = result.getResult();
             activity.provinceList = activity.areaResponse.getDataList();

@@ -8,7 +8,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
 import cn.com.selledex.module_mine.activity.EditDefaultCardActivity;
 
-import common.api.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import java.util.ArrayList;
 

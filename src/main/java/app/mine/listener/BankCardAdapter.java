@@ -11,10 +11,10 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class BankCardAdapter extends c_2 {
+public class BankCardAdapter extends BaseQuickAdapter {
     public final WithdrawalActivity activity;
     public final AtomicInteger selectedIndex;
 
@@ -25,18 +25,18 @@ public class BankCardAdapter extends c_2 {
     }
 
     @Override
-    public void c(e_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         MyBankCard bankCard = (MyBankCard) object;
         String bankCardNo = bankCard.getBankCardNo();
         // Keeps the last four digits, e.g. "6222021234" gives "1234". A number shorter than four
         // digits is shown whole, because the start index is clamped to 0.
         String cardNoTail = bankCardNo.substring(Math.max(0, bankCardNo.length() - 4));
-        TextView textView = (TextView) helper.b(R.id.tv_card_info);
+        TextView textView = (TextView) helper.getView(R.id.tv_card_info);
         textView.setText(String.format("(%s)%s(%s)", bankCard.getBankCardName(), bankCard.getBankName(), cardNoTail));
         // Position comes from activity.cardList. A card missing from that list gets -1 and is
         // highlighted only if the selected index is also -1.
         int index = activity.cardList.indexOf(bankCard);
         textView.setSelected(selectedIndex.get() == index);
-        ((ImageView) helper.b(R.id.iv_selected)).setVisibility(selectedIndex.get() != index ? View.GONE : View.VISIBLE);
+        ((ImageView) helper.getView(R.id.iv_selected)).setVisibility(selectedIndex.get() != index ? View.GONE : View.VISIBLE);
     }
 }

@@ -8,7 +8,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 import cn.com.selledex.module_mine.http.response.MyBankCard;
 
-import common.api.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import java.util.List;
 

@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class BankCardSelectListener implements c_2.c_3 {
+public final class BankCardSelectListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final AtomicInteger selectedIndex;
-    public final c_2 adapter;
+    public final BaseQuickAdapter adapter;
 
-    public BankCardSelectListener(AtomicInteger index, c_2 adapter) {
+    public BankCardSelectListener(AtomicInteger index, BaseQuickAdapter adapter) {
         this.selectedIndex = index;
         this.adapter = adapter;
     }
 
     @Override
-    public final void a(c_2 quickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
         AtomicInteger index = this.selectedIndex;
         RecyclerView.Adapter adapter = this.adapter;
         index.set(i);

@@ -8,7 +8,7 @@ import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import common.helper.ApiErrorHelper;
-import j.d_2;
+import retrofit2.Call;
 
 public class BankListCallback extends ResultCallback<BaseResponse<BankResponse>> {
 
@@ -19,7 +19,7 @@ public class BankListCallback extends ResultCallback<BaseResponse<BankResponse>>
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<BankResponse>> call, BaseResponse<BankResponse> result, String errorCode) {
+    public void deliver(Call<BaseResponse<BankResponse>> call, BaseResponse<BankResponse> result, String errorCode) {
         // Stores the list that CardBinCallback matches card bins against. Code "6000" fails
         // without a message, and other failures show the error and keep the old list.
         if (TextUtils.equals("0000", errorCode)) {

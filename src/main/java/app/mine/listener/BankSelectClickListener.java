@@ -7,8 +7,8 @@ import cn.com.selledex.module_mine.activity.EditDefaultCardActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.a.a.a.d.a_2;
-import e.e.a.a.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class BankSelectClickListener implements View.OnClickListener {
     public final EditDefaultCardActivity activity;
@@ -21,7 +21,7 @@ public final class BankSelectClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         EditDefaultCardActivity editDefaultCardActivity = activity;
         // This runs before validation, so it happens even when a toast is shown instead.
-        f_2.a(editDefaultCardActivity);
+        KeyboardUtils.hideSoftInput(editDefaultCardActivity);
         String msg = null;
         // Bank is checked before province and city, so only the first missing choice is reported.
         if (TextUtils.isEmpty(editDefaultCardActivity.bankId)) {
@@ -32,14 +32,14 @@ public final class BankSelectClickListener implements View.OnClickListener {
         } else {
             // Needs bank, province and city. The result returns to this activity with request code
             // 1.
-            a_2.b().a("/module_account/select_bank")
+            ARouter.getInstance().build("/module_account/select_bank")
                     .withString("provinceId", editDefaultCardActivity.provinceId)
                     .withString("cityId", editDefaultCardActivity.cityId)
                     .withString("bankId", editDefaultCardActivity.bankId)
                     .navigation(editDefaultCardActivity, 1);
         }
         if (msg != null) {
-            ToastUtils.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import common.helper.ApiErrorHelper;
-import j.d_2;
+import retrofit2.Call;
 
 public class BindCardCallback extends ResultCallback<BaseResponse<Object>> {
 
@@ -21,11 +21,11 @@ public class BindCardCallback extends ResultCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String errorCode) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> result, String errorCode) {
         // Only the literal "0000" counts as bound. The caller then gets RESULT_OK and the screen
         // closes. Any other code shows the server error.
         if (TextUtils.equals("0000", errorCode)) {
-            ToastUtils.b("绑定成功");
+            ToastUtils.showShort("绑定成功");
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {

@@ -8,7 +8,7 @@ import app.net.service.ServiceFactory;
 import app.net.api.PrepApi;
 import app.net.request.BaseRequest;
 import cn.com.selledex.module_mine.activity.MyMerchantInfoActivity;
-import core.config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Asks the server to unbind the merchant currently shown. MyMerchantUnbindCallback handles the

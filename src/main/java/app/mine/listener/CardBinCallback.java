@@ -10,7 +10,7 @@ import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import app.anim.Logger;
 import common.helper.ApiErrorHelper;
-import j.d_2;
+import retrofit2.Call;
 
 public class CardBinCallback extends ResultCallback<BaseResponse<CardBin>> {
 
@@ -25,7 +25,7 @@ public class CardBinCallback extends ResultCallback<BaseResponse<CardBin>> {
      * appears in the list that BankListCallback stored.
      */
     @Override
-    public void deliver(d_2<BaseResponse<CardBin>> call, BaseResponse<CardBin> result, String errorCode) {
+    public void deliver(Call<BaseResponse<CardBin>> call, BaseResponse<CardBin> result, String errorCode) {
         if (TextUtils.equals("0000", errorCode)) {
             CardBin cardBin = result.getResult();
             if (cardBin != null) {

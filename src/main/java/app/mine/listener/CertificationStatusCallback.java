@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_mine.activity.MineInfoActivity;
-import j.d_2;
+import retrofit2.Call;
 
 public class CertificationStatusCallback extends ResultCallback<BaseResponse<Object>> {
 
@@ -16,7 +16,7 @@ public class CertificationStatusCallback extends ResultCallback<BaseResponse<Obj
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         TextView textView = activity.binding.certificationStatus;
         // Compares raw codes rather than using BaseResponse.success. "0000" shows certified and
         // "6003" in progress. Every other code, errors included, shows uncertified.

@@ -6,7 +6,7 @@ import cn.com.selledex.module_mine.http.response.PseudoActiveListResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.d.a.a_2;
+import app.util.ClipboardHelper;
 
 /**
  * Each row gets its own instance, so a click copies that row's snNo.
@@ -21,8 +21,8 @@ public final class CopySnNoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PseudoActiveListResponse.PseudoActiveInfo info = this.info;
-        a_2.e(info.getSnNo());
+        ClipboardHelper.copyText(info.getSnNo());
         // The confirmation toast is shown without checking the copy.
-        ToastUtils.b("终端号复制成功");
+        ToastUtils.showShort("终端号复制成功");
     }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
 public final class DateClickListener implements View.OnClickListener {
@@ -28,17 +31,13 @@ public final class DateClickListener implements View.OnClickListener {
         startDate.set(2018, 0, 1);
         Calendar endDate = Calendar.getInstance();
 
-        DialogHost listener = new DialogHost(activity);
-        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
-        options.i = activity;
-        options.b = listener;
-        options.j = title;
-        options.e = startDate;
-        options.f = endDate;
-        // The latest selectable day is now, and it is also preselected.
-        options.d = endDate;
-        e.d.a.f.a_2 p = new e.d.a.f.e_2(options);
-        p.m = v;
-        p.h();
+        DatePickListener listener = new DatePickListener(activity);
+        TimePickerView p = new TimePickerBuilder(activity, listener)
+                .setTitleText(title)
+                .setRangDate(startDate, endDate)
+                // The latest selectable day is now, and it is also preselected.
+                .setDate(endDate)
+                .build();
+        p.show(v);
     }
 }

@@ -6,9 +6,11 @@ import android.widget.TextView;
 import app.main.AppUtils;
 import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.util.Date;
 
-public final class DatePickListener implements e.d.a.d.d_2 {
+public final class DatePickListener implements OnTimeSelectListener {
 
     public final FenRunDetailActivity activity;
 
@@ -21,7 +23,7 @@ public final class DatePickListener implements e.d.a.d.d_2 {
      * unlike pull-to-refresh.
      */
     @Override
-    public final void a(Date d, View v) {
+    public final void onTimeSelect(Date d, View v) {
         ((TextView) v).setText(AppUtils.formatDate(d, "yyyy-MM-dd"));
         activity.loadData(false);
     }

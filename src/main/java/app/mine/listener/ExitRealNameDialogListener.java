@@ -22,7 +22,7 @@ public final class ExitRealNameDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Activity activity = this.activity;
-        AppUtils.startRealNameAuth(UserSession.userInfo);
+        AppUtils.startRealNameAuth(UserSession.currentUser);
         activity.finish();
     }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
 
-public final class FenRunItemClickListener implements e.g.a.a.a.c_2.c_3 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class FenRunItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final FenRunDetailActivity activity;
 
@@ -13,7 +15,7 @@ public final class FenRunItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View itemView, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View itemView, int position) {
         // Only trans types "1" to "5" open the profit detail page. Any other type ignores the tap.
         // The tapped dataList row goes along with the type.
         switch (activity.transType) {
@@ -22,7 +24,7 @@ public final class FenRunItemClickListener implements e.g.a.a.a.c_2.c_3 {
             case "3":
             case "4":
             case "5":
-                e.a.a.a.d.a_2.b().a("/module_mine/profit_detail")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/profit_detail")
                         .withObject("detail", activity.dataList.get(position))
                         .withString("transType", activity.transType)
                         .navigation();

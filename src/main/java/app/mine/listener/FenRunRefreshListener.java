@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
 
-public final class FenRunRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class FenRunRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final FenRunDetailActivity activity;
 
@@ -14,7 +14,7 @@ public final class FenRunRefreshListener implements e.q.a.b.d.d.e_2 {
      * Pull-to-refresh reloads the detail data with true. The date picker passes false.
      */
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.loadData(true);
     }
 

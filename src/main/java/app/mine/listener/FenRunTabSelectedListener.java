@@ -4,7 +4,7 @@ import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class FenRunTabSelectedListener implements TabLayout.d_2 {
+public class FenRunTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final FenRunDetailActivity activity;
 
     public FenRunTabSelectedListener(FenRunDetailActivity activity) {
@@ -12,22 +12,22 @@ public class FenRunTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     /**
-     * Only this callback reacts. The tab's a field is cast to String and stored as the selected
+     * Only this callback reacts. The tab's tag is cast to String and stored as the selected
      * type, then refresh(false) runs.
      */
     @Override
-    public void b(TabLayout.g_2 tab) {
-        activity.selectedType = (String) tab.a;
+    public void onTabSelected(TabLayout.Tab tab) {
+        activity.selectedType = (String) tab.getTag();
         activity.refresh(false);
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_mine.activity.MineInfoActivity;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public class MineInfoLoadCallback extends ResultCallback<BaseResponse<HashMap<St
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
+    public void deliver(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
         // Only a success code with a non-null result reveals the policy group. Any other response
         // leaves the group's visibility as it was.
         if (BaseResponse.success(code)) {

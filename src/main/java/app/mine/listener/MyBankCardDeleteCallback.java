@@ -9,9 +9,9 @@ import cn.com.selledex.module_mine.activity.MyBankCardActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
-import support.net.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 public class MyBankCardDeleteCallback extends ResultCallback<BaseResponse<Object>> {
 
@@ -22,11 +22,11 @@ public class MyBankCardDeleteCallback extends ResultCallback<BaseResponse<Object
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
         // A successful delete reloads the card list from the server rather than removing the row
         // locally; a failure changes nothing.
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("删除成功");
+            ToastUtils.showShort("删除成功");
             activity.loadBankCards();
         } else {
             ApiErrorHelper.showError(data);

@@ -3,12 +3,13 @@ package app.mine.listener;
 import cn.com.selledex.module_mine.activity.MyBankCardActivity;
 import cn.com.selledex.module_mine.http.response.MyBankCard;
 
-import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
 /**
  * Handles a swipe-menu tap on a bank card row; index picks the card in activity.bankCards.
  */
-public class MyBankCardMenuListener implements e.s.a.g_2 {
+public class MyBankCardMenuListener implements OnItemMenuClickListener {
 
     public final MyBankCardActivity activity;
 
@@ -17,17 +18,16 @@ public class MyBankCardMenuListener implements e.s.a.g_2 {
     }
 
     @Override
-    public void a(e.s.a.j_2 menu, int index) {
-        SwipeMenuLayout contentView = (SwipeMenuLayout) menu.a;
-        contentView.e(contentView.e_4);
+    public void onItemClick(SwipeMenuBridge menu, int index) {
+        menu.closeMenu();
 
         final MyBankCard item = activity.bankCards.get(index);
-        final int which = menu.b;
+        final int which = menu.getPosition();
 
         // A default card never reaches the delete or set-default dialogs; any menu button opens
         // the default-card edit page instead.
         if (item.isDefault()) {
-            e.a.a.a.d.a_2.b().a("/module_mine/edit_default_card").withObject("bankCard", item).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/edit_default_card").withObject("bankCard", item).navigation();
             return;
         }
 

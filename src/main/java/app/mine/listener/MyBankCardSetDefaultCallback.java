@@ -9,9 +9,9 @@ import cn.com.selledex.module_mine.activity.MyBankCardActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
-import support.net.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 public class MyBankCardSetDefaultCallback extends ResultCallback<BaseResponse<Object>> {
 
@@ -22,11 +22,11 @@ public class MyBankCardSetDefaultCallback extends ResultCallback<BaseResponse<Ob
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
         // On "0000" the card list is reloaded so the new default shows; any other code shows the
         // server error and leaves the list as it is.
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("设置成功");
+            ToastUtils.showShort("设置成功");
             activity.loadBankCards();
         } else {
             ApiErrorHelper.showError(data);

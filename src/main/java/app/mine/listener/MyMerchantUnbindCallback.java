@@ -9,9 +9,9 @@ import cn.com.selledex.module_mine.activity.MyMerchantInfoActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
-import support.net.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 public class MyMerchantUnbindCallback extends ResultCallback<BaseResponse<Object>> {
 
@@ -22,11 +22,11 @@ public class MyMerchantUnbindCallback extends ResultCallback<BaseResponse<Object
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
         // On "0000" the merchant info is reloaded so the page drops the binding; other codes show
         // the server's error.
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("您已成功解绑此商户");
+            ToastUtils.showShort("您已成功解绑此商户");
             activity.loadMerchantInfo();
         } else {
             ApiErrorHelper.showError(data);

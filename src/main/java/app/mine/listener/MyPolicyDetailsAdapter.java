@@ -3,12 +3,12 @@ package app.mine.listener;
 import cn.com.selledex.module_mine.activity.MyPolicyDetailsActivity;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class MyPolicyDetailsAdapter extends c_2 {
+public class MyPolicyDetailsAdapter extends BaseQuickAdapter {
 
     /**
      * The owner argument is ignored. Only the layout and list reach the superclass.
@@ -18,8 +18,8 @@ public class MyPolicyDetailsAdapter extends c_2 {
     }
 
     @Override
-    public void c(e_2 helper, Object s) {
+    public void convert(BaseViewHolder helper, Object s) {
         // Each item is shown as plain text.
-        helper.f(R.id.tv_text, (String) s);
+        helper.setText(R.id.tv_text, (String) s);
     }
 }

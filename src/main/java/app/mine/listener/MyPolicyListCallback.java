@@ -1,5 +1,7 @@
 package app.mine.listener;
 
+import common.helper.ApiErrorHelper;
+
 import android.view.View;
 
 import cn.com.selledex.module_mine.activity.MyPolicyListActivity;
@@ -8,7 +10,7 @@ import cn.com.selledex.module_mine.http.response.MyPolicyInfoNew;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -21,7 +23,7 @@ public class MyPolicyListCallback extends ResultCallback<BaseResponse<List<MyPol
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<List<MyPolicyInfoNew>>> call, BaseResponse<List<MyPolicyInfoNew>> data, String code) {
+    public void deliver(Call<BaseResponse<List<MyPolicyInfoNew>>> call, BaseResponse<List<MyPolicyInfoNew>> data, String code) {
         if (BaseResponse.success(code)) {
             List<MyPolicyInfoNew> result = data.getResult();
             if (result != null && result.size() > 0) {
@@ -42,10 +44,10 @@ public class MyPolicyListCallback extends ResultCallback<BaseResponse<List<MyPol
                 }
 
                 // A null or empty result leaves the adapter unchanged.
-                activity.adapter.b(result);
+                activity.adapter.addData(result);
             }
         } else {
-            e.b.a.a.a_2.F(data);
+            ApiErrorHelper.showError(data);
         }
         // Runs after success and failure alike and is based on dataList, not on result.
         activity.binding.emptyView.rootView.setVisibility(activity.dataList.size() == 0 ? View.VISIBLE : View.GONE);

@@ -10,9 +10,9 @@ import cn.com.selledex.module_mine.http.response.UserRateInfo;
 
 import java.util.List;
 
-import j.d_2;
+import retrofit2.Call;
 
-import support.net.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 public class MyPolicyRateCallback extends ResultCallback<BaseResponse<List<UserRateInfo>>> {
 
@@ -23,7 +23,7 @@ public class MyPolicyRateCallback extends ResultCallback<BaseResponse<List<UserR
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<List<UserRateInfo>>> call, BaseResponse<List<UserRateInfo>> data, String code) {
+    public void deliver(Call<BaseResponse<List<UserRateInfo>>> call, BaseResponse<List<UserRateInfo>> data, String code) {
         if (TextUtils.equals(code, "0000")) {
             final List<UserRateInfo> result = data.getResult();
             // A null or empty list leaves the fields as they were; only the first entry is

@@ -14,6 +14,10 @@ import androidx.core.content.FileProvider;
 import cn.com.selledex.module_mine.activity.UploadSignFileActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -22,27 +26,27 @@ import java.util.List;
  * Handles a tap in the photo source dialog from AvatarPickClickListener. Position 0 uses the
  * camera, 1 uses the gallery, and the dialog closes either way.
  */
-public class PhotoSourcePickListener implements e.j.b.b.a_2 {
+public class PhotoSourcePickListener implements OnOperItemClickL {
 
     public final UploadSignFileActivity activity;
-    public final e.j.b.c.c_2 dialog;
+    public final ActionSheetDialog dialog;
 
-    public PhotoSourcePickListener(UploadSignFileActivity activity, e.j.b.c.c_2 dialog) {
+    public PhotoSourcePickListener(UploadSignFileActivity activity, ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
-        e.n.a.f_2 permissionRequest;
-        e.n.a.c_2 permissionCallback;
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
+        XXPermissions permissionRequest;
+        OnPermissionCallback permissionCallback;
         // 0: take a photo, 1: pick from the gallery
         if (position == 0) {
-            permissionRequest = new e.n.a.f_2(activity);
-            permissionRequest.c("android.permission.CAMERA");
-            permissionCallback = new e.n.a.c_2() {
+            permissionRequest = XXPermissions.with(activity);
+            permissionRequest.permission("android.permission.CAMERA");
+            permissionCallback = new OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean all) {
+                public void onGranted(List<String> permissions, boolean all) {
                     // The temp file is set up once per activity and then reused. A leftover file
                     // from an earlier run is deleted when the path is first made.
                     if (activity.photoFile == null) {
@@ -65,7 +69,7 @@ public class PhotoSourcePickListener implements e.j.b.b.a_2 {
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean never) {
+                public void onDenied(List<String> permissions, boolean never) {
                     // When never is true, a confirm dialog tells the user to enable the permission
                     // in settings. Otherwise only a toast is shown and the request can be made
                     // again.
@@ -73,41 +77,41 @@ public class PhotoSourcePickListener implements e.j.b.b.a_2 {
                         activity.showConfirm("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                e.n.a.f_2.e(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             };
-            permissionRequest.d(permissionCallback);
+            permissionRequest.request(permissionCallback);
         } else if (position == 1) {
-            permissionRequest = new e.n.a.f_2(activity);
-            permissionRequest.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-            permissionCallback = new e.n.a.c_2() {
+            permissionRequest = XXPermissions.with(activity);
+            permissionRequest.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            permissionCallback = new OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean all) {
+                public void onGranted(List<String> permissions, boolean all) {
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     activity.startActivityForResult(intent, 2);
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean never) {
+                public void onDenied(List<String> permissions, boolean never) {
                     if (never) {
                         activity.showConfirm("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                e.n.a.f_2.e(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             };
-            permissionRequest.d(permissionCallback);
+            permissionRequest.request(permissionCallback);
         }
         // The dialog closes after any tap, including positions other than 0 and 1.
         dialog.dismiss();

@@ -1,5 +1,6 @@
 package app.mine.listener;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +13,10 @@ import cn.com.selledex.module_mine.http.response.PolicyImgInfo;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
 import common.helper.ApiErrorHelper;
-import j.d_2;
+import retrofit2.Call;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Fills ShowPolicyImgActivity's image list from the server reply and switches between the list and
@@ -27,24 +31,24 @@ public class PolicyImgCallback extends ResultCallback<BaseResponse<PolicyImgInfo
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<PolicyImgInfo>> call, BaseResponse<PolicyImgInfo> result, String errorCode) {
+    public void deliver(Call<BaseResponse<PolicyImgInfo>> call, BaseResponse<PolicyImgInfo> result, String errorCode) {
         if (BaseResponse.success(errorCode)) {
             // The list goes onto the activity before the size check, so the last line reads the
             // same list.
             activity.imgList = result.getResult().getImgList();
             if (activity.imgList != null && activity.imgList.size() > 0) {
                 activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                e.g.a.a.a.c_2 adapter = new e.g.a.a.a.c_2(R.layout.item_policy_img, activity.imgList) {
+                BaseQuickAdapter adapter = new BaseQuickAdapter(R.layout.item_policy_img, activity.imgList) {
                     @Override
-                    public void c(e.g.a.a.a.e_2 holder, Object item) {
+                    public void convert(BaseViewHolder holder, Object item) {
                         String url = (String) item;
-                        ImageView itemImg = (ImageView) holder.b(R.id.image);
-                        e.f.a.c_2.g(PolicyImgCallback.this.activity).o(url).r(Integer.MIN_VALUE).J(itemImg);
+                        ImageView itemImg = (ImageView) holder.getView(R.id.image);
+                        Glide.with(PolicyImgCallback.this.activity).load(url).override(Integer.MIN_VALUE).into(itemImg);
                     }
                 };
                 // Item taps go to PolicyImageItemClickListener, which gets this callback rather
                 // than the activity.
-                adapter.b = new PolicyImageItemClickListener(PolicyImgCallback.this);
+                adapter.setOnItemClickListener(new PolicyImageItemClickListener(PolicyImgCallback.this));
                 activity.binding.recyclerView.setAdapter(adapter);
             }
         } else {

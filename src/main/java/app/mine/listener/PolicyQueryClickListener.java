@@ -7,7 +7,7 @@ import cn.com.selledex.module_mine.activity.PseudoActiveQueryActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class PolicyQueryClickListener implements View.OnClickListener {
     public final PseudoActiveQueryActivity activity;
@@ -27,13 +27,13 @@ public final class PolicyQueryClickListener implements View.OnClickListener {
             msg = "请选择查询政策";
         } else {
             // Navigates without an activity, so no result comes back here.
-            a_2.b().a("/module_mine/pseudo_active_query_list")
+            ARouter.getInstance().build("/module_mine/pseudo_active_query_list")
                     .withString("isDirect", activity.isDirect)
                     .withObject("policyInfo", activity.selectedPolicy)
                     .navigation();
         }
         if (msg != null) {
-            ToastUtils.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

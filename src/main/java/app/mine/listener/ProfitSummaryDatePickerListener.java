@@ -4,6 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_mine.activity.ProfitSummaryActivity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
 public final class ProfitSummaryDatePickerListener implements View.OnClickListener {
@@ -25,17 +28,12 @@ public final class ProfitSummaryDatePickerListener implements View.OnClickListen
         ProfitSummaryDateSelectListener selectListener = new ProfitSummaryDateSelectListener(activity);
 
         // Year/month picker from January 2018 up to the current month
-        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
-        options.i = activity;
-        options.b = selectListener;
-        options.j = "请选择时间";
-        options.e = startDate;
-        options.f = endDate;
-        options.d = endDate;
-        options.c = new boolean[]{true, true, false, false, false, false};
-
-        e.d.a.f.a_2 picker = new e.d.a.f.e_2(options);
-        picker.m = v;
-        picker.h();
+        TimePickerView picker = new TimePickerBuilder(activity, selectListener)
+                .setTitleText("请选择时间")
+                .setRangDate(startDate, endDate)
+                .setDate(endDate)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .build();
+        picker.show(v);
     }
 }

@@ -7,9 +7,11 @@ import app.main.AppUtils;
 
 import cn.com.selledex.module_mine.activity.ProfitSummaryActivity;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.util.Date;
 
-public final class ProfitSummaryDateSelectListener implements e.d.a.d.d_2 {
+public final class ProfitSummaryDateSelectListener implements OnTimeSelectListener {
 
     public final ProfitSummaryActivity activity;
 
@@ -18,7 +20,7 @@ public final class ProfitSummaryDateSelectListener implements e.d.a.d.d_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         ((TextView) view).setText(AppUtils.formatDate(date, "yyyy-MM"));
         activity.loadProfitSummary();
     }

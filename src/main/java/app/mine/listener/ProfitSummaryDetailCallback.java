@@ -1,5 +1,7 @@
 package app.mine.listener;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import cn.com.selledex.module_mine.activity.ProfitSummaryDetailActivity;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 import java.util.Map;
@@ -21,16 +23,16 @@ public class ProfitSummaryDetailCallback extends ResultCallback<BaseResponse<Lis
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<List<Map<String, String>>>> call, BaseResponse<List<Map<String, String>>> data, String code) {
+    public void deliver(Call<BaseResponse<List<Map<String, String>>>> call, BaseResponse<List<Map<String, String>>> data, String code) {
         // Success here means code "0000".
         if (TextUtils.equals(code, "0000")) {
             List<Map<String, String>> result = data.getResult();
             // A null or empty result leaves the adapter unchanged.
             if (result != null && result.size() > 0) {
-                activity.adapter.b(result);
+                activity.adapter.addData(result);
             }
         } else {
-            e.b.a.a.a_2.F(data);
+            ApiErrorHelper.showError(data);
         }
         // The empty view follows dataList after any response, errors included.
         activity.binding.emptyView.rootView.setVisibility(activity.dataList.size() == 0 ? View.VISIBLE : View.GONE);

@@ -1,12 +1,14 @@
 package app.mine.listener;
 
+import common.helper.ApiErrorHelper;
+
 import cn.com.selledex.module_mine.activity.PseudoActiveQueryActivity;
 import cn.com.selledex.module_mine.http.response.MyPolicyInfoNew;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -18,7 +20,7 @@ public class PseudoActivePolicyCallback extends ResultCallback<BaseResponse<List
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<List<MyPolicyInfoNew>>> call, BaseResponse<List<MyPolicyInfoNew>> data, String code) {
+    public void deliver(Call<BaseResponse<List<MyPolicyInfoNew>>> call, BaseResponse<List<MyPolicyInfoNew>> data, String code) {
         if (BaseResponse.success(code)) {
             // Stored even when null or empty, so the next click fetches again.
             activity.policyList = data.getResult();
@@ -27,7 +29,7 @@ public class PseudoActivePolicyCallback extends ResultCallback<BaseResponse<List
                 activity.showPicker(2, "选择政策");
             }
         } else {
-            e.b.a.a.a_2.F(data);
+            ApiErrorHelper.showError(data);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class RecommendCodeClickListener2 implements View.OnClickListener {
         // Rejects empty input and anything under six characters; longer input passes this check
         // and is sent as typed.
         if (TextUtils.isEmpty(code) || code.length() < 6) {
-            ToastUtils.b("请输入6位推荐码");
+            ToastUtils.showShort("请输入6位推荐码");
             return;
         }
         BaseRequest request = AppUtils.createAuthedRequest("SaveRecommendCode");

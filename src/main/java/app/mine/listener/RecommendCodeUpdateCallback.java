@@ -10,7 +10,7 @@ import common.helper.ApiErrorHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class RecommendCodeUpdateCallback extends ResultCallback<BaseResponse<Object>> {
     public final MineInfoActivity activity;
@@ -22,19 +22,19 @@ public class RecommendCodeUpdateCallback extends ResultCallback<BaseResponse<Obj
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (BaseResponse.success(code)) {
-            ToastUtils.b("推荐码修改成功");
+            ToastUtils.showShort("推荐码修改成功");
             activity.binding.recommendCodeView.setVisibility(View.GONE);
             activity.binding.recommendCodeEdit.setVisibility(View.VISIBLE);
             activity.binding.submitButton.setEnabled(false);
             // The session is updated before it is saved, so the saved copy holds the new code.
             // recommendCode is the value captured when this callback was created.
-            UserSession.session.setRecommendCode(recommendCode);
-            UserSession.save(UserSession.session, true);
+            UserSession.currentUser.setRecommendCode(recommendCode);
+            UserSession.saveUser(UserSession.currentUser, true);
         } else {
             // On failure the views and the stored session stay unchanged.
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

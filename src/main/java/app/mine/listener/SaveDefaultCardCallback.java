@@ -10,7 +10,7 @@ import cn.com.selledex.module_mine.activity.EditDefaultCardActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.api.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 
@@ -26,7 +26,7 @@ public class SaveDefaultCardCallback extends ResultCallback<BaseResponse<Object>
         // Only code 0000 counts as saved: the caller gets RESULT_OK and this screen closes. Any
         // other code shows the response error and keeps the screen open.
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("修改成功");
+            ToastUtils.showShort("修改成功");
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else ApiErrorHelper.showError(response);

@@ -7,7 +7,7 @@ import app.net.response.BaseResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class SendCodeCallback extends ResultCallback<BaseResponse<Object>> {
     public final AddBankCardActivity activity;
@@ -17,18 +17,16 @@ public class SendCodeCallback extends ResultCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
         if (code.equals("0000")) {
-            ToastUtils.a("发送成功", 0,
-                    new ToastUtils());
+            ToastUtils.showShort("发送成功");
             // Runs 60 s with a tick each second, and only its finish re-enables the button after a
             // successful send.
             new SmsCountDownTimer(activity, 60000L, 1000L).start();
         } else {
             // On failure the button is re-enabled at once so the user can retry.
             activity.binding.btnGetCode.setEnabled(true);
-            ToastUtils.a(data.getMessage().getMessage(), 0,
-                    new ToastUtils());
+            ToastUtils.showShort(data.getMessage().getMessage());
         }
     }
 }

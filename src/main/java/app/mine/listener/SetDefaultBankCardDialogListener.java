@@ -30,8 +30,8 @@ public final class SetDefaultBankCardDialogListener implements DialogInterface.O
         int id = bankCard.getId();
         BaseRequest request = AppUtils.createAuthedRequest("UpdateDefaultBankCard");
         // Unlike the delete request, this one sends the session user's id as well as the card id.
-        // UserSession.userInfo must be set, or this throws.
-        request.addParam("userId", UserSession.userInfo.getUserId());
+        // UserSession.currentUser must be set, or this throws.
+        request.addParam("userId", UserSession.currentUser.getUserId());
         request.addParam("id", id);
         PrepApi api = ServiceFactory.create(PrepApi.class);
         activity.sendRequest(api.postPrepS(request), new MyBankCardSetDefaultCallback(activity), "");

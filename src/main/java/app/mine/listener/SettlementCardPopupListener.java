@@ -19,11 +19,14 @@ import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 import cn.com.selledex.module_mine.http.response.MyBankCard;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
-import common.keyboard.KeyboardHelper;
-import common.screen.ScreenHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class SettlementCardPopupListener implements View.OnClickListener {
     public final WithdrawalActivity activity;
@@ -38,7 +41,7 @@ public final class SettlementCardPopupListener implements View.OnClickListener {
         List<MyBankCard> cards = activity.cards;
         // With no cards loaded there is nothing to choose, so no popup is shown.
         if (cards == null || cards.size() <= 0) return;
-        KeyboardHelper.hideKeyboard(activity);
+        KeyboardUtils.hideSoftInput(activity);
         LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = layoutInflater.inflate(R.layout.pop_select_settlement_card, null);
         TextView titleTextView = popupView.findViewById(R.id.tv_title);
@@ -46,8 +49,8 @@ public final class SettlementCardPopupListener implements View.OnClickListener {
         LinearLayout addCardLayout = popupView.findViewById(R.id.tv_addcard);
         RecyclerView cardRecyclerView = popupView.findViewById(R.id.rv_card);
         TextView confirmTextView = popupView.findViewById(R.id.btn_ok);
-        int width = ScreenHelper.getScreenWidth();
-        WindowManager windowManager = (WindowManager) ScreenHelper.getAppContext().getSystemService(Context.WINDOW_SERVICE);
+        int width = ScreenUtils.getScreenWidth();
+        WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int screenHeight;
         // Without a WindowManager, screenHeight is -1, and the half-height step below gives (int)
         // -0.5 = 0.
@@ -75,10 +78,10 @@ public final class SettlementCardPopupListener implements View.OnClickListener {
         // button, so the confirm button sees the last row tapped. It starts at -1 when
         // selectedCard is null or not in the list.
         AtomicInteger selectedPosition = new AtomicInteger(activity.cards.indexOf(activity.selectedCard));
-        e.g.a.a.a.c_2 cardAdapter = new BankCardAdapter(activity, R.layout.item_select_settlement_card, activity.cards, selectedPosition);
+        BaseQuickAdapter cardAdapter = new BankCardAdapter(activity, R.layout.item_select_settlement_card, activity.cards, selectedPosition);
         cardRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         cardRecyclerView.setAdapter(cardAdapter);
-        cardAdapter.b = new BankCardSelectListener(selectedPosition, cardAdapter);
+        cardAdapter.setOnItemClickListener(new BankCardSelectListener(selectedPosition, cardAdapter));
         popupWindow.update();
         popupWindow.setOnDismissListener(new WithdrawalDismissListener(activity));
         addCardLayout.setOnClickListener(new AddCardPopupClickListener(activity, popupWindow));

@@ -34,11 +34,11 @@ public final class SignSubmitClickListener implements View.OnClickListener {
         // they are sent even if empty.
         if (!activity.signInfo.isSelf()) {
             if (TextUtils.isEmpty(idCardFront)) {
-                ToastUtils.b("请上传身份证正面照");
+                ToastUtils.showShort("请上传身份证正面照");
                 return;
             }
             if (TextUtils.isEmpty(idCardBack)) {
-                ToastUtils.b("请上传身份证反面照");
+                ToastUtils.showShort("请上传身份证反面照");
                 return;
             }
         }
@@ -49,17 +49,17 @@ public final class SignSubmitClickListener implements View.OnClickListener {
             // NO_WRAP keeps the Base64 text on one line with no inserted line breaks, so it fits
             // one request parameter.
             String signFile = Base64.encodeToString(data, Base64.NO_WRAP);
-            String accountId = ApiErrorHelper.newBuilder("").append(activity.signInfo.getId()).toString();
+            String accountId = ApiErrorHelper.newStringBuilder("").append(activity.signInfo.getId()).toString();
 
             BaseRequest request = AppUtils.createAuthedRequest("UploadSignFile");
-            ApiErrorHelper.addAccountParams(UserSession.current, request, "userId", "accountId", accountId);
+            ApiErrorHelper.addAccountParams(UserSession.currentUser, request, "userId", "accountId", accountId);
             request.addParam("signature", signFile);
             request.addParam("idcardFront", idCardFront);
             request.addParam("idcardBack", idCardBack);
 
             activity.sendRequest(ServiceFactory.create(PrepApi.class).postPrepS(request), new SignUploadCallback(activity), "正在提交");
         } else {
-            ToastUtils.b("请签写您的签名");
+            ToastUtils.showShort("请签写您的签名");
         }
     }
 

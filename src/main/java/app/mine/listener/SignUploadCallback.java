@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import common.helper.ApiErrorHelper;
-import j.d_2;
+import retrofit2.Call;
 
 public class SignUploadCallback extends ResultCallback<BaseResponse<Object>> {
 
@@ -20,11 +20,11 @@ public class SignUploadCallback extends ResultCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String errorCode) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> result, String errorCode) {
         // On success the caller gets RESULT_OK and the screen closes. Any other code shows the
         // server error and the screen stays open.
         if (BaseResponse.success(errorCode)) {
-            ToastUtils.b("签约成功");
+            ToastUtils.showShort("签约成功");
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {

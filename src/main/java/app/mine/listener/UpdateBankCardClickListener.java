@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.main.AppUtils;
 import app.net.service.ServiceFactory;
 import app.net.api.PrepApi;
-import app.main.session.UserSession;
+import app.main.UserSession;
 import app.net.request.BaseRequest;
 
 /**
@@ -50,7 +50,7 @@ public final class UpdateBankCardClickListener implements View.OnClickListener {
                     new SaveDefaultCardCallback(activity), "正在提交...");
         }
         if (msg != null) {
-            ToastUtils.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_mine.activity.WithdrawalProtocolActivity;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class UploadSignFileClickListener implements View.OnClickListener {
     public final WithdrawalProtocolActivity activity;
@@ -17,7 +17,7 @@ public final class UploadSignFileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Passes the activity's bank card and starts for result with request code 1, so the result
         // arrives in this activity.
-        a_2.b().a("/module_mine/upload_sign_file")
+        ARouter.getInstance().build("/module_mine/upload_sign_file")
                 .withObject("bankCard", activity.bankCard)
                 .navigation(activity, 1);
     }

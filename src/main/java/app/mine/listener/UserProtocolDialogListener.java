@@ -9,7 +9,7 @@ import app.net.request.BaseRequest;
 
 import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 
-import common.api.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 public class UserProtocolDialogListener implements DialogInterface.OnClickListener {
     public final WithdrawalActivity activity;
@@ -26,7 +26,7 @@ public class UserProtocolDialogListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         WithdrawalActivity activity = this.activity;
         BaseRequest request = AppUtils.createAuthedRequest("QueryUserProtocol");
-        MineApiService mineService = (MineApiService) ApiErrorHelper.createUserService(UserSession.userInfo, request, "userId", MineApiService.class);
+        MineApiService mineService = (MineApiService) ApiErrorHelper.bindApi(UserSession.currentUser, request, "userId", MineApiService.class);
         activity.sendRequest(mineService.queryUserProtocol(request), new WithdrawalProtocolCallback(activity), "");
     }
 }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 public class VipPayCallback extends ResultCallback<BaseResponse<String>> {
 
@@ -20,7 +20,7 @@ public class VipPayCallback extends ResultCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<String>> call, BaseResponse<String> result, String errorCode) {
+    public void deliver(Call<BaseResponse<String>> call, BaseResponse<String> result, String errorCode) {
         String message;
         if (BaseResponse.success(errorCode)) {
             String url = result.getResult();
@@ -30,7 +30,7 @@ public class VipPayCallback extends ResultCallback<BaseResponse<String>> {
                 activity.binding.payPanel.setVisibility(View.GONE);
                 // The pay panel is hidden first, and the pay page is opened for a result with
                 // request code 1.
-                e.a.a.a.d.a_2.b().a("/module_mall/pay")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/pay")
                         .withString("url", url)
                         .navigation(activity, 1);
                 return;
@@ -41,7 +41,7 @@ public class VipPayCallback extends ResultCallback<BaseResponse<String>> {
             // On failure the toast shows the server's own message.
             message = result.getMessage().getMessage();
         }
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
 }

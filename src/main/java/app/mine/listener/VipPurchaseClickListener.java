@@ -24,8 +24,8 @@ public final class VipPurchaseClickListener implements View.OnClickListener {
         // sent without checking that one was picked.
         String payType = activity.purchaseType;
         BaseRequest request = AppUtils.createAuthedRequest("UserPurchaseVip");
-        request.addParam("userId", UserSession.userInfo.getUserId());
-        request.addParam("mchtCd", UserSession.userInfo.getMchtCd());
+        request.addParam("userId", UserSession.currentUser.getUserId());
+        request.addParam("mchtCd", UserSession.currentUser.getMchtCd());
         // payTyp and channel are the same fixed values on every purchase; only purchaseType
         // changes per click.
         request.addParam("payTyp", "ZY0M2");

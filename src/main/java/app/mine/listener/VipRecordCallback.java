@@ -10,7 +10,7 @@ import java.util.List;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import common.helper.ApiErrorHelper;
-import j.d_2;
+import retrofit2.Call;
 
 public class VipRecordCallback extends ResultCallback<BaseResponse<List<VipRecordInfo>>> {
 
@@ -21,7 +21,7 @@ public class VipRecordCallback extends ResultCallback<BaseResponse<List<VipRecor
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<List<VipRecordInfo>>> call, BaseResponse<List<VipRecordInfo>> result, String errorCode) {
+    public void deliver(Call<BaseResponse<List<VipRecordInfo>>> call, BaseResponse<List<VipRecordInfo>> result, String errorCode) {
         if (BaseResponse.success(errorCode)) {
             // Old records are cleared and the adapter notified before new ones are added, so a
             // successful empty reply leaves an empty list.
@@ -29,7 +29,7 @@ public class VipRecordCallback extends ResultCallback<BaseResponse<List<VipRecor
             activity.recordAdapter.notifyDataSetChanged();
             List<VipRecordInfo> recordInfos = result.getResult();
             if (recordInfos != null && recordInfos.size() > 0) {
-                activity.recordAdapter.b(recordInfos);
+                activity.recordAdapter.addData(recordInfos);
             }
         } else {
             ApiErrorHelper.showError(result);

@@ -6,7 +6,7 @@ import cn.com.selledex.module_mine.activity.VIPUserActivity;
 import app.main.UserSession;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 public class VipUserInfoCallback extends ResultCallback<BaseResponse<User>> {
 
@@ -17,7 +17,7 @@ public class VipUserInfoCallback extends ResultCallback<BaseResponse<User>> {
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<User>> call, BaseResponse<User> result, String errorCode) {
+    public void deliver(Call<BaseResponse<User>> call, BaseResponse<User> result, String errorCode) {
         // On "0000" the fresh user is shown and saved to the session. Other codes are ignored
         // without a message.
         if (errorCode.equals("0000")) {

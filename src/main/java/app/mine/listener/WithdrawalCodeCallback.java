@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 public class WithdrawalCodeCallback extends ResultCallback<BaseResponse<Object>> {
 
@@ -19,9 +19,9 @@ public class WithdrawalCodeCallback extends ResultCallback<BaseResponse<Object>>
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (code.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             // Counts down 60 s in 1 s ticks. The send button is re-enabled only by
             // SmsCountdownTimer.onFinish, not here.
             CountDownTimer timer = new SmsCountdownTimer(activity, 60000L, 1000L);
@@ -29,7 +29,7 @@ public class WithdrawalCodeCallback extends ResultCallback<BaseResponse<Object>>
         } else {
             // On failure the button is re-enabled at once so the user can request another code.
             activity.binding.sendCodeButton.setEnabled(true);
-            ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

@@ -9,7 +9,7 @@ import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import common.api.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import java.util.Map;
 

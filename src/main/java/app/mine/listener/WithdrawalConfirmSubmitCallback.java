@@ -10,9 +10,9 @@ import cn.com.selledex.module_mine.activity.WithdrawalConfirmActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
-import support.net.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 /**
  * Reply to the CashTrade submission sent from the confirm screen.
@@ -26,11 +26,11 @@ public class WithdrawalConfirmSubmitCallback extends ResultCallback<BaseResponse
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
         // Only "0000" counts as success; RESULT_OK tells the caller the withdrawal went through
         // before this screen closes.
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("提交成功");
+            ToastUtils.showShort("提交成功");
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {

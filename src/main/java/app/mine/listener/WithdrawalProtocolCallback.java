@@ -4,7 +4,7 @@ import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 import common.helper.ApiErrorHelper;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -17,18 +17,18 @@ public class WithdrawalProtocolCallback extends ResultCallback<BaseResponse<Hash
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
+    public void deliver(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
         if (BaseResponse.success(code)) {
             // selectedCard is read when the response arrives, so the card picked at that moment is
             // passed on, even if it changed while the request was in flight.
             String protocolUrl = response.getResult().get("protocol");
-            e.a.a.a.d.a_2.b().a("/module_mine/withdrawal_protocol")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/withdrawal_protocol")
                     .withString("protocolUrl", protocolUrl)
                     .withObject("bankCard", activity.selectedCard)
                     .navigation();
         } else {
             // Non-success codes go to the shared error handler, and no navigation happens.
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

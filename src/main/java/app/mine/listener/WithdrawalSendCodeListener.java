@@ -19,8 +19,8 @@ public final class WithdrawalSendCodeListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final String mobile = activity.binding.tvPhone.getText().toString();
-        if (!e.e.a.a.h_2.d(mobile)) {
-            ToastUtils.a("未获取到手机号", 0, new ToastUtils());
+        if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(mobile)) {
+            ToastUtils.showShort("未获取到手机号");
             return;
         }
 

@@ -63,7 +63,7 @@ public final class WithdrawalSubmitListener implements View.OnClickListener {
                 final String channelType = activity.selectedChannel.channelType;
 
                 BaseRequest request = AppUtils.createAuthedRequest("AcquireServiceAmt");
-                request.addParam("userId", UserSession.userInfo.getUserId());
+                request.addParam("userId", UserSession.currentUser.getUserId());
                 request.addParam("cashAmt", amountStr);
                 request.addParam("channelType", channelType);
 
@@ -77,6 +77,6 @@ public final class WithdrawalSubmitListener implements View.OnClickListener {
             }
         }
 
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -27,7 +27,7 @@ public final class WithdrawalVerifyCodeListener implements View.OnClickListener 
 
         // Only a minimum of six characters is enforced; longer codes pass this check.
         if (TextUtils.isEmpty(smsCode) || smsCode.length() < 6) {
-            ToastUtils.b("请输入6位验证码");
+            ToastUtils.showShort("请输入6位验证码");
             return;
         }
 
@@ -39,7 +39,7 @@ public final class WithdrawalVerifyCodeListener implements View.OnClickListener 
         // Sends the amount, channel and card together with the SMS code;
         // WithdrawalConfirmSubmitCallback handles the reply.
         final BaseRequest request = AppUtils.createAuthedRequest("CashTrade");
-        request.addParam("userId", UserSession.userInfo.getUserId());
+        request.addParam("userId", UserSession.currentUser.getUserId());
         request.addParam("cashAmt", amount);
         request.addParam("channelType", channelType);
         request.addParam("cardId", cardId);

@@ -121,4 +121,10 @@ public interface PrepApi {
     @POST("prep/entry")
     Call<BaseResponse<HashMap<String,String>>> getHashMap(@Body BaseRequest request);
 
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> sendSmsCode(@Body BaseRequest request);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> bindBankCard(@Body BaseRequest request);
+
 }

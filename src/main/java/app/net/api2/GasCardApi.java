@@ -6,9 +6,9 @@ import cn.com.selledex.module_gas.http.response.GasCardTransRecordResponse;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 
-import j.Call;
-import j.c0.a_2;
-import j.c0.o;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.HashMap;
 
@@ -17,15 +17,15 @@ import java.util.HashMap;
  * The caller picks the method that matches the request it built.
  */
 public interface GasCardApi {
-    @o("prep/entry")
-    Call<BaseResponse<HashMap<String, String>>> submitEntryMap(@a_2 BaseRequest body);
+    @POST("prep/entry")
+    Call<BaseResponse<HashMap<String, String>>> submitEntryMap(@Body BaseRequest body);
 
-    @o("prep/entry")
-    Call<BaseResponse<GasCardListResponse>> fetchGasCardList(@a_2 BaseRequest body);
+    @POST("prep/entry")
+    Call<BaseResponse<GasCardListResponse>> fetchGasCardList(@Body BaseRequest body);
 
-    @o("prep/entry")
-    Call<BaseResponse<GasCardTransRecordResponse>> fetchGasCardTransRecords(@a_2 BaseRequest body);
+    @POST("prep/entry")
+    Call<BaseResponse<GasCardTransRecordResponse>> fetchGasCardTransRecords(@Body BaseRequest body);
 
-    @o("prep/entry")
-    Call<BaseResponse<HashMap<String, String>>> requestEntryMap(@a_2 BaseRequest body);
+    @POST("prep/entry")
+    Call<BaseResponse<HashMap<String, String>>> requestEntryMap(@Body BaseRequest body);
 }

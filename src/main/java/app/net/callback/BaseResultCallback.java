@@ -19,9 +19,9 @@ public abstract class BaseResultCallback<T extends BaseResponse<?>> extends Resu
     @Override
     public final void deliver(Call<T> call, T response, String code) {
         if (code.equals("2000") || code.equals("2001")) {
-            ToastUtils.b(response.getMessage().getMessage());
-            UserSession.setUser(null, false);
-            ARouter.b().a("/module_app/main").navigation();
+            ToastUtils.showShort(response.getMessage().getMessage());
+            UserSession.saveUser(null, false);
+            ARouter.getInstance().build("/module_app/main").navigation();
         } else {
             onFailure(call, response, code);
         }

@@ -33,13 +33,13 @@ public abstract class RefreshListCallback<T extends BaseResponse<? extends Pagin
             List<?> data = response.getResult().getList();
             //最后一页数据量未达到分页数据量
             if (data == null || data.size() < limit) {
-                refreshLayout.p();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.l(true);
-                refreshLayout.y(false);
+                refreshLayout.finishLoadMore(true);
+                refreshLayout.setNoMoreData(false);
             }
         } else {
-            refreshLayout.l(false);
+            refreshLayout.finishLoadMore(false);
         }
 
         // Called for both success and failure codes.

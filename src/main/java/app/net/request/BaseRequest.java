@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import e.d.a.a_2;
+import app.util.ClipboardHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,22 +20,22 @@ public class BaseRequest {
         appInfo.setTradeCode(tradeCode);//交易代码
         appInfo.setAccountNo(accountNo);
         appInfo.setClientType("1");
-        appInfo.setClientVersion(a_2.h());
+        appInfo.setClientVersion(ClipboardHelper.getAppVersionName());
         appInfo.setSignCode(signCode);
         appInfo.setAppDate("" + System.currentTimeMillis());
         // Prefer the Android ID; otherwise read the MAC address, switching Wi-Fi on and off first if it is disabled
-        String macAddress = Settings.Secure.getString(a_2.g().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String macAddress = Settings.Secure.getString(ClipboardHelper.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         if ("9774d56d682e549c".equals(macAddress) || macAddress == null) {
             macAddress = "";
         }
         if (TextUtils.isEmpty(macAddress)) {
-            macAddress = a_2.i(null);
+            macAddress = ClipboardHelper.getMacAddress(null);
             if (TextUtils.isEmpty(macAddress)) {
-                WifiManager wm = (WifiManager) a_2.g().getSystemService(Context.WIFI_SERVICE);
+                WifiManager wm = (WifiManager) ClipboardHelper.getAppContext().getSystemService(Context.WIFI_SERVICE);
                 if (wm == null || !wm.isWifiEnabled()) {
-                    a_2.v(true);
-                    a_2.v(false);
-                    macAddress = a_2.i(null);
+                    ClipboardHelper.setWifiEnabled(true);
+                    ClipboardHelper.setWifiEnabled(false);
+                    macAddress = ClipboardHelper.getMacAddress(null);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.order.api;
 
+import common.helper.ApiErrorHelper;
+
 import app.main.AppUtils;
 import app.net.service.ServiceFactory;
 import app.mall.api.MallApi;
@@ -7,7 +9,7 @@ import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_mall.http.response.OrderInfo;
 import cn.com.selledex.module_mall.http.response.OrderPayResponse;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -20,8 +22,8 @@ public final class OrderApi {
    * id, openId, orderNo and payType are sent under exactly these keys. PayOrderClickListener
    * passes an empty openId.
    */
-  public static d_2<BaseResponse<List<OrderPayResponse>>> payOrder(String id, String openId, String orderNo, String payType) {
-    BaseRequest request = e.b.a.a.a_2.I("OrderPay", "id", id, "openId", openId);
+  public static Call<BaseResponse<List<OrderPayResponse>>> payOrder(String id, String openId, String orderNo, String payType) {
+    BaseRequest request = ApiErrorHelper.createRequest("OrderPay", "id", id, "openId", openId);
     request.addParam("orderNo", orderNo);
     request.addParam("payType", payType);
     return ServiceFactory.create(MallApi.class).getOrderPayList(request);
@@ -30,7 +32,7 @@ public final class OrderApi {
   /**
    * Sends an authenticated request that carries only the order number.
    */
-  public static d_2<BaseResponse<OrderInfo>> queryOrderDetail(String orderNo) {
+  public static Call<BaseResponse<OrderInfo>> queryOrderDetail(String orderNo) {
     BaseRequest request = AppUtils.createAuthedRequest("QueryOrderDetail");
     request.addParam("orderNo", orderNo);
     return ServiceFactory.create(MallApi.class).getOrderInfo(request);

@@ -1,5 +1,7 @@
 package app.profit.listener;
 
+import common.helper.ApiErrorHelper;
+
 import android.content.DialogInterface;
 
 import cn.com.selledex.module_home.profit.RewardGiveActivity;
@@ -12,7 +14,7 @@ import app.net.callback2.ResultCallback;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Submits a cash grant when the dialog is confirmed. Account, amount and code are captured when
@@ -44,18 +46,18 @@ public class CashGrantConfirmListener implements DialogInterface.OnClickListener
         request.addParam("subAccountNo", this.subAccountNo);
         request.addParam("rewardAmount", this.rewardAmount);
         request.addParam("authCode", this.authCode);
-        d_2 call = ServiceFactory.create(PrepApi.class).postPrepS(request);
+        Call call = ServiceFactory.create(PrepApi.class).postPrepS(request);
         activity.requestWithLoading(
                 call,
                 new ResultCallback<BaseResponse<Object>>() {
                     @Override
-                    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String resultCode) {
+                    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> result, String resultCode) {
                         // Success here is decided by BaseResponse.success, not by the "0000" check
                         // the other callbacks use.
                         if (BaseResponse.success(resultCode)) {
                             activity.showAlert("发放成功", true);
                         } else {
-                            e.b.a.a.a_2.F(result);
+                            ApiErrorHelper.showError(result);
                         }
                     }
                 },

@@ -4,6 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.profit.ShareProfitSummaryActivity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
 public final class DatePickerClickListener implements View.OnClickListener {
@@ -26,15 +29,11 @@ public final class DatePickerClickListener implements View.OnClickListener {
         Calendar end = Calendar.getInstance();
 
         // Both picker fields share this listener, so they have the same bounds.
-        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
-        options.i = this.activity;
-        options.b = DateTextSetter.INSTANCE;
-        options.j = title;
-        options.e = start;
-        options.f = end;
-        options.d = end;
-        e.d.a.f.a_2 picker = new e.d.a.f.e_2(options);
-        picker.m = view;
-        picker.h();
+        TimePickerView picker = new TimePickerBuilder(this.activity, DateTextSetter.INSTANCE)
+                .setTitleText(title)
+                .setRangDate(start, end)
+                .setDate(end)
+                .build();
+        picker.show(view);
     }
 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class PolicyTypeCallback extends ResultCallback<BaseResponse<List<PolicyT
 
     @Override
     public void deliver(
-            d_2<BaseResponse<List<PolicyTypeEntity>>> call,
+            Call<BaseResponse<List<PolicyTypeEntity>>> call,
             BaseResponse<List<PolicyTypeEntity>> result,
             String resultCode
     ) {
@@ -46,6 +46,6 @@ public class PolicyTypeCallback extends ResultCallback<BaseResponse<List<PolicyT
         } else {
             toastMsg = result.getMessage().getMessage();
         }
-        ToastUtils.b(toastMsg);
+        ToastUtils.showShort(toastMsg);
     }
 }

@@ -4,8 +4,8 @@ import cn.com.selledex.module_home.http.response.ProfitListResponse;
 import cn.com.selledex.module_home.profit.ShareProfitQueryListActivity;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Each row shows the entity's type, amount, profit and count values unchanged. Any formatting must
  * already be in the entity.
  */
-public class ProfitListAdapter extends c_2 {
+public class ProfitListAdapter extends BaseQuickAdapter {
     public ProfitListAdapter(
             ShareProfitQueryListActivity activity,
             int layoutResId,
@@ -23,12 +23,12 @@ public class ProfitListAdapter extends c_2 {
     }
 
     @Override
-    public void c(e_2 viewHolder, Object o) {
+    public void convert(BaseViewHolder viewHolder, Object o) {
         // Every data item must be a ProfitEntity, or the cast throws.
         ProfitListResponse.ProfitEntity item = (ProfitListResponse.ProfitEntity) o;
-        viewHolder.f(R.id.tv_trans_type, item.getTransName());
-        viewHolder.f(R.id.tv_total_amt, item.getTotalAmt());
-        viewHolder.f(R.id.tv_total_profit, item.getTotalProfit());
-        viewHolder.f(R.id.tv_total_num, item.getTotalNum());
+        viewHolder.setText(R.id.tv_trans_type, item.getTransName());
+        viewHolder.setText(R.id.tv_total_amt, item.getTotalAmt());
+        viewHolder.setText(R.id.tv_total_profit, item.getTotalProfit());
+        viewHolder.setText(R.id.tv_total_num, item.getTotalNum());
     }
 }

@@ -2,10 +2,10 @@ package app.profit.listener;
 
 import cn.com.selledex.module_home.profit.ShareProfitSummaryListActivity;
 
-import e.q.a.b.d.a.f_2;
-import e.q.a.b.d.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class ProfitListRefreshListener implements e_2 {
+public final class ProfitListRefreshListener implements OnLoadMoreListener {
     public final ShareProfitSummaryListActivity activity;
 
     public ProfitListRefreshListener(ShareProfitSummaryListActivity activity) {
@@ -13,7 +13,7 @@ public final class ProfitListRefreshListener implements e_2 {
     }
 
     @Override
-    public final void a(f_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // Every refresh reloads the activity's list with loadData(true).
         activity.loadData(true);
     }

@@ -45,6 +45,6 @@ public final class ProfitQueryClickListener implements View.OnClickListener {
                 toastMsg = "请选择下级代理商账号";
             }
         }
-        ToastUtils.b(toastMsg);
+        ToastUtils.showShort(toastMsg);
     }
 }

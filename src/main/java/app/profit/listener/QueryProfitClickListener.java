@@ -34,7 +34,7 @@ public final class QueryProfitClickListener implements View.OnClickListener {
             } else {
                 // Dates are sent without hyphens, as yyyyMMdd. The filter values travel as view
                 // tags, so a filter never picked passes null.
-                e.a.a.a.d.a_2.b().a("/module_home/query_profit_list").withString("beginDate",startDate.replace("-",""))
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/query_profit_list").withString("beginDate",startDate.replace("-",""))
 						.withString("endDate",endDate.replace("-",""))
 						.withString("transType", (String) activity.binding.tvTransType.getTag())
 						.withString("policyNo", (String) activity.binding.tvPolicyType.getTag())
@@ -42,6 +42,6 @@ public final class QueryProfitClickListener implements View.OnClickListener {
                 return;
             }
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

@@ -16,6 +16,6 @@ public final class QueryTransferClickListener implements View.OnClickListener {
         ShareProfitQueryActivity activity = this.activity;
         // Opens the query_transfer_pos route with needResult set to true. navigation gets this
         // activity and 1.
-        e.a.a.a.d.a_2.b().a("/module_home/query_transfer_pos").withBoolean("needResult", true).navigation(activity, 1);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/query_transfer_pos").withBoolean("needResult", true).navigation(activity, 1);
     }
 }

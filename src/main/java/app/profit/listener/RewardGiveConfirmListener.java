@@ -22,24 +22,24 @@ import com.blankj.utilcode.util.ToastUtils;
             RewardGiveActivity activity = this.activity;
             String balStr = UserSession.getSumWithdrawBalance();
             if (TextUtils.isEmpty(balStr)) {
-                ToastUtils.a("您没有可发放余额", 0, new ToastUtils());
+                ToastUtils.showShort("您没有可发放余额");
                 return;
             }
             double bal = Double.parseDouble(balStr);
             if (bal <= 0) {
-                ToastUtils.a("您没有可发放余额", 0, new ToastUtils());
+                ToastUtils.showShort("您没有可发放余额");
                 return;
             }
-            if (TextUtils.isEmpty(activity.binding.etAccount.getText()) || !e.e.a.a.h_2.d(activity.binding.etAccount.getText())) {
-                ToastUtils.a(activity.binding.etAccount.getHint(), 0, new ToastUtils());
+            if (TextUtils.isEmpty(activity.binding.etAccount.getText()) || !com.blankj.utilcode.util.RegexUtils.isMobileExact(activity.binding.etAccount.getText())) {
+                ToastUtils.showShort(activity.binding.etAccount.getHint());
                 return;
             }
             if (TextUtils.isEmpty(activity.binding.etRewardAmount.getText())) {
-                ToastUtils.a(activity.binding.etRewardAmount.getHint(), 0, new ToastUtils());
+                ToastUtils.showShort(activity.binding.etRewardAmount.getHint());
                 return;
             }
             if (bal < Double.parseDouble(activity.binding.etRewardAmount.getText().toString())) {
-                ToastUtils.a("奖励金额不能大于可发放余额", 0, new ToastUtils());
+                ToastUtils.showShort("奖励金额不能大于可发放余额");
                 return;
             }
             // The get-code button is disabled before the request goes out, so repeated taps don't

@@ -21,36 +21,36 @@ import com.blankj.utilcode.util.ToastUtils;
             RewardGiveActivity activity = this.activity;
             String balStr = UserSession.getSumWithdrawBalance();
             if (TextUtils.isEmpty(balStr)) {
-                ToastUtils.a("您没有可发放余额", 0, new ToastUtils());
+                ToastUtils.showShort("您没有可发放余额");
                 return;
             }
             // parseDouble throws NumberFormatException for non-numeric text, and nothing here
             // catches it.
             double bal = Double.parseDouble(balStr);
             if (bal <= 0) {
-                ToastUtils.a("您没有可发放余额", 0, new ToastUtils());
+                ToastUtils.showShort("您没有可发放余额");
                 return;
             }
             String subAccountNo = activity.binding.etAccount.getText().toString();
             String allRewardMoney = activity.binding.etRewardAmount.getText().toString();
             String authCode = activity.binding.etAuthCode.getText().toString();
-            if (TextUtils.isEmpty(subAccountNo) || !e.e.a.a.h_2.d(activity.binding.etAccount.getText())) {
-                ToastUtils.a(activity.binding.etAccount.getHint(), 0, new ToastUtils());
+            if (TextUtils.isEmpty(subAccountNo) || !com.blankj.utilcode.util.RegexUtils.isMobileExact(activity.binding.etAccount.getText())) {
+                ToastUtils.showShort(activity.binding.etAccount.getHint());
                 return;
             }
             if (TextUtils.isEmpty(allRewardMoney)) {
-                ToastUtils.a(activity.binding.etRewardAmount.getHint(), 0, new ToastUtils());
+                ToastUtils.showShort(activity.binding.etRewardAmount.getHint());
                 return;
             }
             // An amount equal to the balance passes. With a balance of 100, an amount of 100 is
             // accepted and 100.01 is refused.
             if (bal < Double.parseDouble(allRewardMoney)) {
-                ToastUtils.a("奖励金额不能大于可发放余额", 0, new ToastUtils());
+                ToastUtils.showShort("奖励金额不能大于可发放余额");
                 return;
             }
             // Codes shorter than 6 characters are refused. Longer ones pass.
             if (TextUtils.isEmpty(authCode) || authCode.length() < 6) {
-                ToastUtils.b(activity.binding.etAuthCode.getHint());
+                ToastUtils.showShort(activity.binding.etAuthCode.getHint());
                 return;
             }
             final String finalAuthCode = authCode;

@@ -4,6 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.profit.ShareProfitQueryActivity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
     // 开始结束时间选择
@@ -32,15 +35,11 @@ import java.util.Calendar;
             Calendar endDate = Calendar.getInstance();
 
             DateSelectListener selectListener = DateSelectListener.INSTANCE;
-            e.d.a.c.a_2 pickerBuilder = new e.d.a.c.a_2(2);
-            pickerBuilder.i = activity;
-            pickerBuilder.b = selectListener;
-            pickerBuilder.j = title.toString();
-            pickerBuilder.e = startDate;
-            pickerBuilder.f = endDate;
-            pickerBuilder.d = endDate;
-            e.d.a.f.a_2 datePicker = new e.d.a.f.e_2(pickerBuilder);
-            datePicker.m = v;
-            datePicker.h();
+            TimePickerView datePicker = new TimePickerBuilder(activity, selectListener)
+                    .setTitleText(title.toString())
+                    .setRangDate(startDate, endDate)
+                    .setDate(endDate)
+                    .build();
+            datePicker.show(v);
         }
     }

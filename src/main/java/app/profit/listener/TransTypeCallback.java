@@ -11,7 +11,7 @@ import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import app.net.response.PagingResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class TransTypeCallback extends ResultCallback<BaseResponse<PagingResponse<TransTypeEntity>>> {
     public final ShareProfitQueryActivity activity;
@@ -22,7 +22,7 @@ public class TransTypeCallback extends ResultCallback<BaseResponse<PagingRespons
 
     @Override
     public void deliver(
-            d_2<BaseResponse<PagingResponse<TransTypeEntity>>> call,
+            Call<BaseResponse<PagingResponse<TransTypeEntity>>> call,
             BaseResponse<PagingResponse<TransTypeEntity>> result,
             String resultCode
     ) {
@@ -46,6 +46,6 @@ public class TransTypeCallback extends ResultCallback<BaseResponse<PagingRespons
             // The server's own message is shown on failure.
             toastMsg = result.getMessage().getMessage();
         }
-        ToastUtils.b(toastMsg);
+        ToastUtils.showShort(toastMsg);
     }
 }

@@ -6,7 +6,7 @@ import app.net.api.PrepApi;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 
-import com.common.api.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 

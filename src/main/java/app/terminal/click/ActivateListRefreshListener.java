@@ -2,8 +2,8 @@ package app.terminal.click;
 
 import cn.com.selledex.module_home.terminal.ActivateListActivity;
 
-import e.q.a.b.d.a.RefreshLayout;
-import e.q.a.b.d.d.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the activation list. Every refresh passes true to loadList.

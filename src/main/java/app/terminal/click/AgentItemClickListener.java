@@ -9,7 +9,9 @@ import cn.com.selledex.module_home.terminal.TransferPosActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public final class AgentItemClickListener implements e.g.a.a.a.c_2.c_3 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class AgentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final TransferPosActivity transferPosActivity;
 
     public AgentItemClickListener(TransferPosActivity transferPosActivity) {
@@ -17,7 +19,7 @@ public final class AgentItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TransferPosActivity transferPosActivity = this.transferPosActivity;
         // position indexes D directly, so D must follow the adapter's item order.
         QueryAgentsResponse.AgentInfoEntity agentItem = transferPosActivity.D.get(position);

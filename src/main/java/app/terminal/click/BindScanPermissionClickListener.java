@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 
-import e.n.a.PermissionRequest;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Each click requests the camera permission before scanning. CameraPermissionCallback handles the
@@ -19,7 +19,7 @@ public final class BindScanPermissionClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        PermissionRequest request = new PermissionRequest(activity);
+        XXPermissions request = XXPermissions.with(activity);
         request.permission("android.permission.CAMERA");
         request.request(new CameraPermissionCallback(activity));
     }

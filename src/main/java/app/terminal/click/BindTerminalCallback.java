@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 import app.main.UserSession;
 import app.net.callback.BaseResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -21,7 +21,7 @@ public class BindTerminalCallback extends BaseResultCallback<BaseResponse<User>>
     }
 
     @Override
-    public void onFailure(d_2<BaseResponse<User>> call, BaseResponse<User> baseResponse, String code) {
+    public void onFailure(Call<BaseResponse<User>> call, BaseResponse<User> baseResponse, String code) {
         if (code.equals("0000")) {
             // On "0000" the returned user is saved with false, then the view is refreshed.
             UserSession.saveUser(baseResponse.getResult(), false);
@@ -30,11 +30,11 @@ public class BindTerminalCallback extends BaseResultCallback<BaseResponse<User>>
             return;
         }
         // Any other code shows the server message and closes the screen.
-        ToastUtils.a(baseResponse.getMessage().getMessage(), 0, new ToastUtils());
+        ToastUtils.showShort(baseResponse.getMessage().getMessage());
         this.activity.finish();
     }
 
     @Override
-    public void onSuccess(d_2<BaseResponse<User>> call, BaseResponse<User> baseResponse, String code) {
+    public void onSuccess(Call<BaseResponse<User>> call, BaseResponse<User> baseResponse, String code) {
     }
 }

@@ -24,7 +24,7 @@ public final class BindTerminalClickListener implements View.OnClickListener {
         final String snCode = activity.binding.etSnCode.getText().toString();
         // Only an empty field is rejected, so whitespace-only input is sent.
         if (TextUtils.isEmpty(snCode)) {
-            ToastUtils.b("请输入终端序列号");
+            ToastUtils.showShort("请输入终端序列号");
         } else {
             // The action 'BundleTerminal' starts upper-case, unlike 'unbundleTerminal'. The SN
             // goes in as 'snCode' through postPrepO.

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 
-import app.net.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -24,9 +24,9 @@ public class BindTerminalResultCallback extends ResultCallback<BaseResponse<Obje
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("终端绑定成功");
+            ToastUtils.showShort("终端绑定成功");
             activity.finish();
         } else {
             ApiErrorHelper.showError(response);

@@ -1,5 +1,7 @@
 package app.terminal.click;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public class BrandCacheCallback extends ResultCallback<BaseResponse<List<PosBran
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<List<PosBrandEntity>>> call,
+    public void deliver(retrofit2.Call<BaseResponse<List<PosBrandEntity>>> call,
                         BaseResponse<List<PosBrandEntity>> response, String errorCode) {
         if (TextUtils.equals(errorCode, "0000")) {
             List<PosBrandEntity> brandEntityList = response.getResult();
@@ -46,7 +48,7 @@ public class BrandCacheCallback extends ResultCallback<BaseResponse<List<PosBran
             }
         } else {
             // On failure nothing is stored under brandKey.
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.terminal.click;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public class BrandListCallback extends ResultCallback<BaseResponse<List<PosBrand
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<List<PosBrandEntity>>> call,
+    public void deliver(retrofit2.Call<BaseResponse<List<PosBrandEntity>>> call,
                         BaseResponse<List<PosBrandEntity>> response, String errorCode) {
         // Success here means the literal code "0000".
         if (TextUtils.equals(errorCode, "0000")) {
@@ -40,7 +42,7 @@ public class BrandListCallback extends ResultCallback<BaseResponse<List<PosBrand
                 terminalQueryActivity.S(view, terminalQueryActivity.B, "选择品牌");
             }
         } else {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

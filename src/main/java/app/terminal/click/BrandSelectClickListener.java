@@ -35,7 +35,7 @@ public final class BrandSelectClickListener implements View.OnClickListener {
         // a prompt and sends no request.
         String posBrand = (String) terminalQueryActivity.x.e.getTag();
         if (TextUtils.isEmpty(posBrand)) {
-            ToastUtils.b("请选择品牌");
+            ToastUtils.showShort("请选择品牌");
         } else {
             // A non-null list stored for this brand is reused without a request.
             // BrandCacheCallback only stores non-empty lists, so an empty answer is queried again
@@ -47,7 +47,7 @@ public final class BrandSelectClickListener implements View.OnClickListener {
                 //查询终端品牌型号信息
                 BaseRequest request = AppUtils.createAuthedRequest("QueryPosName");
                 request.addParam("posBrand", posBrand);
-                j.d_2<BaseResponse<List<PosBrandEntity>>> call = ServiceFactory.create(HomeApi.class).queryPosBrandItems(request);
+                retrofit2.Call<BaseResponse<List<PosBrandEntity>>> call = ServiceFactory.create(HomeApi.class).queryPosBrandItems(request);
                 // BrandCacheCallback stores the answer under posBrand, so later clicks for this
                 // brand take the branch above.
                 terminalQueryActivity.K(call, new BrandCacheCallback(terminalQueryActivity, view, posBrand), "");

@@ -11,9 +11,9 @@ import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.b.a.a.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Runs when the user confirms cancelling a charge order.
@@ -34,7 +34,7 @@ public class CancelChargeDialogListener implements DialogInterface.OnClickListen
             @Override
             public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> resp, String code) {
                 if (BaseResponse.success(code)) {
-                    ToastUtils.b("取消成功");
+                    ToastUtils.showShort("取消成功");
                     // On success the details screen closes. On failure it stays open and the error
                     // helper shows the response.
                     activity.finish();

@@ -7,7 +7,7 @@ import app.main.AppUtils;
 
 import cn.com.selledex.module_home.terminal.TermChargeRecordActivity;
 
-import e.d.a.d.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package app.terminal.click;
 
 import android.view.View;
 
-import e.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class ChargeRecordNavClickListener implements View.OnClickListener {
     /**

@@ -25,12 +25,12 @@ public final class ChargeSelectClickListener implements View.OnClickListener {
         TermChargeDetailsActivity termChargeDetailsActivity = this.activity;
         if (TextUtils.equals("feiqianbao", "YSBNMGZMKJ")) {
             // This route receives orderId.
-            postcard = e.a.a.a.d.a_2.b().a("/module_home/fdb_charge_pos_select");
+            postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/fdb_charge_pos_select");
             id = termChargeDetailsActivity.orderInfo.getId();
             key = "orderId";
         } else {
             // This route is given flag 6 and receives policyId.
-            postcard = e.a.a.a.d.a_2.b().a("/module_home/query_transfer_pos_select_list").withInt("flag", 6);
+            postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/query_transfer_pos_select_list").withInt("flag", 6);
             id = termChargeDetailsActivity.orderInfo.getPolicyId();
             key = "policyId";
         }

@@ -6,7 +6,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.QueryPosResponse;
 import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Fills the service-fee field from the returned terminal info.

@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.terminal.ChargTerminalActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.e.a.a.PhoneNumberValidator;
+import com.blankj.utilcode.util.RegexUtils;
 
 public final class ChargeSubmitClickListener implements View.OnClickListener {
     public final ChargTerminalActivity activity;
@@ -31,13 +31,13 @@ public final class ChargeSubmitClickListener implements View.OnClickListener {
             toastMsg = "请输入代理商手机号";
         } else if (TextUtils.isEmpty(exchangeCount)) {
             toastMsg = "请输入兑换数量";
-        } else if (!PhoneNumberValidator.isMobile(agentMobile)) {
+        } else if (!RegexUtils.isMobileExact(agentMobile)) {
             toastMsg = "请输入正确手机号";
         } else {
             activity.showConfirm("确定提交机具兑换申请？", new SnConvertConfirmListener(activity, agentMobile, posCode, exchangeCount), null);
             // Returning here means the shared message call below runs only for a failed check.
             return;
         }
-        ToastUtils.b(toastMsg);
+        ToastUtils.showShort(toastMsg);
     }
 }

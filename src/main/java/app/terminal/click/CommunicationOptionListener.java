@@ -5,11 +5,13 @@ import android.view.View;
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 /**
  * Applies the picked communication option. The shown name and the stored value come from the same
  * item.
  */
-public class CommunicationOptionListener implements e.d.a.d.c_2 {
+public class CommunicationOptionListener implements OnOptionsSelectListener {
 
     public final TransFerPosConfirmActivity activity;
 
@@ -18,7 +20,7 @@ public class CommunicationOptionListener implements e.d.a.d.c_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int option3, View v) {
+    public void onOptionsSelect(int options1, int option2, int option3, View v) {
         // Only the first column index is used, and it must be within communicationList.
         SetCommunicationActivity.CommunicationItem item = activity.communicationList.get(options1);
         activity.binding.tvCommunication.setText(item.name);

@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.http.response.TermActiveListResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.d.a.ClipboardHelper;
+import app.util.ClipboardHelper;
 
 /**
  * Bound to one list row. Copies that row's SN to the clipboard.
@@ -21,6 +21,6 @@ public final class CopySnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ClipboardHelper.copyText(entry.getSnNo());
-        ToastUtils.b("终端号复制成功");
+        ToastUtils.showShort("终端号复制成功");
     }
 }

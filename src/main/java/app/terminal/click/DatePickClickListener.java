@@ -4,6 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TermChargeRecordActivity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
 /**
@@ -29,15 +32,11 @@ public final class DatePickClickListener implements View.OnClickListener {
         startDate.set(2018, 0, 1);
         Calendar endDate = Calendar.getInstance();
         ChargeRecordDateListener listener = new ChargeRecordDateListener(activity);
-        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
-        options.i = activity;
-        options.b = listener;
-        options.j = msg;
-        options.e = startDate;
-        options.f = endDate;
-        options.d = endDate;
-        e.d.a.f.a_2 datePicker = new e.d.a.f.e_2(options);
-        datePicker.m = view;
-        datePicker.h();
+        TimePickerView datePicker = new TimePickerBuilder(activity, listener)
+                .setTitleText(msg)
+                .setRangDate(startDate, endDate)
+                .setDate(endDate)
+                .build();
+        datePicker.show(view);
     }
 }

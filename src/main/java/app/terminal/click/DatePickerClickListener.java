@@ -4,6 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.terminal.QueryActivateListActivity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
 /**
@@ -29,16 +32,12 @@ public final class DatePickerClickListener implements View.OnClickListener {
         instance.set(2018, 0, 1);
         Calendar now = Calendar.getInstance();
         // 2: 时间选择器
-        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
-        options.i = queryActivateListActivity;
         // The shared setter writes the picked date as hyphenated text into the tapped view.
-        options.b = DateTextSetter.INSTANCE;
-        options.j = title;
-        options.e = instance;
-        options.f = now;
-        options.d = now;
-        e.d.a.f.a_2 picker = new e.d.a.f.e_2(options);
-        picker.m = view;
-        picker.h();
+        TimePickerView picker = new TimePickerBuilder(queryActivateListActivity, DateTextSetter.INSTANCE)
+                .setTitleText(title)
+                .setRangDate(instance, now)
+                .setDate(now)
+                .build();
+        picker.show(view);
     }
 }

@@ -1,5 +1,7 @@
 package app.terminal.click;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class DateQueryClickListener implements View.OnClickListener {
 
                 // psamStart goes through T with x.f. psamEnd is taken as plain text with no check
                 // and may be empty.
-                router = e.b.a.a.a_2.T(queryActivateListActivity.x.f, router, "psamStart");
+                router = ApiErrorHelper.putText(queryActivateListActivity.x.f, router, "psamStart");
                 router.withString("psamEnd", queryActivateListActivity.x.e.getText().toString())
                         .navigation();
 
@@ -44,6 +46,6 @@ public final class DateQueryClickListener implements View.OnClickListener {
             }
         }
         // This is reached only after a failed check, with a non-empty message.
-        ToastUtils.b(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 }

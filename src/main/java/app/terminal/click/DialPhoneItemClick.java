@@ -9,6 +9,9 @@ import android.widget.AdapterView;
 import cn.com.selledex.module_home.terminal.TermChargeRecordActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,21 +19,21 @@ import java.util.Objects;
 /**
  * Dismisses the action sheet for any tap, then dials only for index 0.
  */
-public final class DialPhoneItemClick implements e.j.b.b.a_2 {
+public final class DialPhoneItemClick implements OnOperItemClickL {
     public final TermChargeRecordActivity activity;
-    public final e.j.b.c.c_2 dialog;
+    public final ActionSheetDialog dialog;
     public final String phone;
 
-    public DialPhoneItemClick(TermChargeRecordActivity activity, e.j.b.c.c_2 dialog, String phone) {
+    public DialPhoneItemClick(TermChargeRecordActivity activity, ActionSheetDialog dialog, String phone) {
         this.activity = activity;
         this.dialog = dialog;
         this.phone = phone;
     }
 
     @Override
-    public final void a(AdapterView adapterView, View view, int i, long j) {
+    public final void onOperItemClick(AdapterView adapterView, View view, int i, long j) {
         TermChargeRecordActivity chargeRecordActivity = this.activity;
-        e.j.b.c.d.b_2 baseDialog = this.dialog;
+        BaseDialog baseDialog = this.dialog;
         String str = this.phone;
         Objects.requireNonNull(chargeRecordActivity);
         baseDialog.dismiss();
@@ -43,7 +46,7 @@ public final class DialPhoneItemClick implements e.j.b.b.a_2 {
             // ActivityNotFoundException on devices without a dialer.
             List<ResolveInfo> queryIntentActivities = chargeRecordActivity.getPackageManager().queryIntentActivities(intent2, 65536);
             if (queryIntentActivities == null || queryIntentActivities.size() <= 0) {
-                ToastUtils.b("未找到拨号程序");
+                ToastUtils.showShort("未找到拨号程序");
             } else {
                 chargeRecordActivity.startActivity(intent2);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
 
-import e.d.a.d.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 public class ExpressTypeSelectListener implements OnOptionsSelectListener {
     public final TermChargeDetailsActivity activity;

@@ -7,9 +7,9 @@ import app.net.response.BaseResponse;
 
 import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
 
-import e.b.a.a.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Result handler for saving fast-charge settings.

@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class FastChargeTabListener implements TabLayout.d_2 {
+public class FastChargeTabListener implements TabLayout.OnTabSelectedListener {
 
     public final FastChargeSettingActivity activity;
 
@@ -15,10 +15,10 @@ public class FastChargeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
-        // A tab.a that is not an Integer throws ClassCastException; a null one fails with
+    public void onTabSelected(TabLayout.Tab tab) {
+        // A tab tag that is not an Integer throws ClassCastException; a null one fails with
         // NullPointerException when compared below.
-        activity.chargeType = (Integer) tab.a;
+        activity.chargeType = (Integer) tab.getTag();
 
         // Type 1 shows the next-step layout and type 2 the settings layout; any other value
         // changes only chargeType.
@@ -34,12 +34,12 @@ public class FastChargeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -2,7 +2,7 @@ package app.terminal.click;
 
 import cn.com.selledex.module_home.terminal.TerminalQueryListActivity;
 
-public final class ListRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class ListRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TerminalQueryListActivity terminalQueryListActivity;
 
     public ListRefreshListener(TerminalQueryListActivity terminalQueryListActivity) {
@@ -10,7 +10,7 @@ public final class ListRefreshListener implements e.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Every pull-to-refresh calls S(true). The refresh layout argument is not used.
         terminalQueryListActivity.S(true);
     }

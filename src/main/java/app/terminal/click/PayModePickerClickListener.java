@@ -1,10 +1,12 @@
 package app.terminal.click;
 
 import android.view.View;
-import android.widget.TextView;
 
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
 import cn.com.selledex.zhanye.feiqianbao.R;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public final class PayModePickerClickListener implements View.OnClickListener {
     public final TransFerPosConfirmActivity transFerPosConfirmActivity;
@@ -16,24 +18,18 @@ public final class PayModePickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TransFerPosConfirmActivity transFerPosConfirmActivity = this.transFerPosConfirmActivity;
-        e.e.a.a.f_2.a(transFerPosConfirmActivity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(transFerPosConfirmActivity);
 
         PayModeSelectListener optionsSelectListener = new PayModeSelectListener(transFerPosConfirmActivity);
 
-        e.d.a.c.a_2 builder = new e.d.a.c.a_2(1);
-        builder.i = transFerPosConfirmActivity;
-        builder.a = optionsSelectListener;
-        e.d.a.f.d_2 pvOptions = new e.d.a.f.d_2<>(builder);
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(transFerPosConfirmActivity, optionsSelectListener).build();
 
         // The title is set only when R.id.tvTitle is found in the picker.
-        TextView tvTitle = (TextView) pvOptions.b(R.id.tvTitle);
-        if (tvTitle != null) {
-            tvTitle.setText("收取方式");
-        }
+        pvOptions.setTitleText("收取方式");
 
         // The options come from F, and a pick goes to PayModeSelectListener. Only the first column
         // is given; the other two are null.
-        pvOptions.i(transFerPosConfirmActivity.F, null, null);
-        pvOptions.h();
+        pvOptions.setPicker(transFerPosConfirmActivity.F, null, null);
+        pvOptions.show();
     }
 }

@@ -1,5 +1,7 @@
 package app.terminal.click;
 
+import common.helper.ApiErrorHelper;
+
 import android.content.DialogInterface;
 
 import app.net.service.ServiceFactory;
@@ -32,20 +34,20 @@ public class PolicyChangeDialogListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         // All three values are sent as given, with no check for empty ends or their order. The
         // range end is added as a separate param.
-        BaseRequest paramMap = e.b.a.a.a_2.I("ChangePolicyByNum",
+        BaseRequest paramMap = ApiErrorHelper.createRequest("ChangePolicyByNum",
                 "policy", policyCode, "serialNumBegin", serialNumBegin);
         paramMap.addParam("serialNumEnd", serialNumEnd);
 
-        j.d_2<BaseResponse<Object>> call = ServiceFactory.create(PrepApi.class).postPrepS(paramMap);
+        retrofit2.Call<BaseResponse<Object>> call = ServiceFactory.create(PrepApi.class).postPrepS(paramMap);
         // The request runs with the "正在提交..." label. On success the inner message text of the
         // response is passed to Q with true.
         termPolicyActivity.K(call, new ResultCallback<BaseResponse<Object>>() {
             @Override
-            public void deliver(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String errCode) {
+            public void deliver(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String errCode) {
                 if (BaseResponse.success(errCode)) {
                     termPolicyActivity.Q(response.getMessage().getMessage(), true);
                 } else {
-                    e.b.a.a.a_2.F(response);
+                    ApiErrorHelper.showError(response);
                 }
             }
         }, "正在提交...");

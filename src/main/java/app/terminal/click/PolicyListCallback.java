@@ -1,5 +1,7 @@
 package app.terminal.click;
 
+import common.helper.ApiErrorHelper;
+
 import android.view.View;
 
 import app.net.callback2.ResultCallback;
@@ -24,7 +26,7 @@ public class PolicyListCallback extends ResultCallback<BaseResponse<List<PolicyT
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<List<PolicyTypeEntity>>> call, BaseResponse<List<PolicyTypeEntity>> response, String errorCode) {
+    public void deliver(retrofit2.Call<BaseResponse<List<PolicyTypeEntity>>> call, BaseResponse<List<PolicyTypeEntity>> response, String errorCode) {
         if (BaseResponse.success(errorCode)) {
             termPolicyActivity.y = response.getResult();
             if (termPolicyActivity.y != null && termPolicyActivity.y.size() > 0) {
@@ -32,7 +34,7 @@ public class PolicyListCallback extends ResultCallback<BaseResponse<List<PolicyT
             }
         } else {
             // On failure y is not touched and keeps its earlier value.
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

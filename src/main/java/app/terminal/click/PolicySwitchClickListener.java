@@ -7,7 +7,7 @@ import app.home.api.PosApi;
 import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
 import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
 
-import e.e.a.a.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
 import cn.com.selledex.module_home.terminal.ChargTerminalActivity;
 
-import e.common.util.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 

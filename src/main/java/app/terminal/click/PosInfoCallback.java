@@ -21,7 +21,7 @@ public class PosInfoCallback extends ResultCallback<BaseResponse<QueryPosRespons
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<QueryPosResponse.PosInfoEntity>> call,
+    public void deliver(retrofit2.Call<BaseResponse<QueryPosResponse.PosInfoEntity>> call,
                         BaseResponse<QueryPosResponse.PosInfoEntity> response, String errorCode) {
         if (BaseResponse.success(errorCode)) {
             QueryPosResponse.PosInfoEntity dataEntity = response.getResult();

@@ -56,6 +56,6 @@ public class PosInfoQueryCallback extends ResultCallback<BaseResponse<List<Query
         } else {
             message = response.getMessage().getMessage();
         }
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -33,7 +33,7 @@ public final class PosItemCheckListener implements CompoundButton.OnCheckedChang
             // 101st check is reverted. Unchecking is always allowed.
             if (z && adapter.activity.selectedCount >= 100) {
                 compoundButton.setChecked(false);
-                ToastUtils.b(String.format(Locale.getDefault(), "\u6700\u591a\u53ea\u80fd\u9009\u62e9%d\u4e2a", 100));
+                ToastUtils.showShort(String.format(Locale.getDefault(), "\u6700\u591a\u53ea\u80fd\u9009\u62e9%d\u4e2a", 100));
                 return;
             }
             posInfoEntity.setChecked(z);

@@ -3,7 +3,7 @@ package app.terminal.click;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.main.session.UserSession;
+import app.main.UserSession;
 import app.home.api.PosApi;
 
 import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
@@ -30,7 +30,7 @@ public final class SaveSettingClickListener implements View.OnClickListener {
             if (TextUtils.isEmpty(snNumBegin) || TextUtils.isEmpty(snNumEnd)) {
                 errorMsg = "请输入起始的SN";
             } else {
-                j.d_2 call = PosApi.queryPosByNum(UserSession.getUserId(), snNumBegin, snNumEnd, null, "");
+                retrofit2.Call call = PosApi.queryPosByNum(UserSession.getUserId(), snNumBegin, snNumEnd, null, "");
                 fastChargeSettingActivity.J(call, new TransferPosQueryCallback(fastChargeSettingActivity, snNumBegin, snNumEnd), "");
                 return;
             }
@@ -48,6 +48,6 @@ public final class SaveSettingClickListener implements View.OnClickListener {
             }
         }
         // This is reached only after a failed check, so errorMsg is never empty here.
-        ToastUtils.b(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 }

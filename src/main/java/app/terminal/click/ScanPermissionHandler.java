@@ -6,15 +6,17 @@ import android.content.Intent;
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.yxing.ScanCodeActivity;
 
 import java.util.List;
 
 /**
- * Permission result handler for the scanner: a builds and starts the scan screen, b reacts to a
- * refusal.
+ * Permission result handler for the scanner: onGranted builds and starts the scan screen, onDenied
+ * reacts to a refusal.
  */
-public class ScanPermissionHandler implements e.n.a.c_2 {
+public class ScanPermissionHandler implements OnPermissionCallback {
 
     public final BindTerminalActivity activity;
 
@@ -23,7 +25,7 @@ public class ScanPermissionHandler implements e.n.a.c_2 {
     }
 
     @Override
-    public void a(List<String> permissions, boolean all) {
+    public void onGranted(List<String> permissions, boolean all) {
         // Camera permission granted: open the scanner
         e.u.h_2 options = new e.u.h_2(activity);
         options.b = 1002;
@@ -37,13 +39,14 @@ public class ScanPermissionHandler implements e.n.a.c_2 {
     }
 
     @Override
-    public void b(List<String> permissions, boolean never) {
-        // When never is true, the confirm dialog's action calls e.n.a.f_2.e with the same
-        // permission list; otherwise only a toast is shown.
+    public void onDenied(List<String> permissions, boolean never) {
+        // When never is true, the confirm dialog's action calls
+        // XXPermissions.startPermissionActivity with the same permission list; otherwise only a toast
+        // is shown.
         if (never) {
-            activity.showConfirm("请前往设置打开拍照权限", (dialog, which) -> e.n.a.f_2.e(activity, permissions), null);
+            activity.showConfirm("请前往设置打开拍照权限", (dialog, which) -> XXPermissions.startPermissionActivity(activity, permissions), null);
         } else {
-            ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开拍照权限");
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.terminal.click;
 
+import app.util.ClipboardHelper;
+
 import android.view.View;
 
 import cn.com.selledex.module_home.http.response.QueryPosResponse;
@@ -19,7 +21,7 @@ public final class SerialNumCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        e.d.a.a_2.e(posInfo.getSerialNum());
-        ToastUtils.b("终端号复制成功");
+        ClipboardHelper.copyText(posInfo.getSerialNum());
+        ToastUtils.showShort("终端号复制成功");
     }
 }

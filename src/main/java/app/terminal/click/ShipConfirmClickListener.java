@@ -33,11 +33,11 @@ public final class ShipConfirmClickListener implements View.OnClickListener {
             if (TextUtils.equals("2", termChargeDetailsActivity.deliveryType)) {
                 if (TextUtils.isEmpty(expressCompany)) {
                     tip = "请输入快递公司名称";
-                    ToastUtils.b(tip);
+                    ToastUtils.showShort(tip);
                     return;
                 } else if (TextUtils.isEmpty(expressNo)) {
                     tip = "请输入快递单号";
-                    ToastUtils.b(tip);
+                    ToastUtils.showShort(tip);
                     return;
                 }
             }
@@ -49,6 +49,6 @@ public final class ShipConfirmClickListener implements View.OnClickListener {
             }
             tip = "发货数量和兑换数量不一致";
         }
-        ToastUtils.b(tip);
+        ToastUtils.showShort(tip);
     }
 }

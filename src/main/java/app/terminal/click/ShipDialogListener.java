@@ -10,9 +10,9 @@ import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.b.a.a.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Runs when the user confirms shipping a charge order, and sends state '2'.
@@ -36,7 +36,7 @@ public class ShipDialogListener implements DialogInterface.OnClickListener {
             @Override
             public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> resp, String code) {
                 if (BaseResponse.success(code)) {
-                    ToastUtils.b("发货成功");
+                    ToastUtils.showShort("发货成功");
                     // The details screen closes only on success.
                     activity.finish();
                 } else {

@@ -9,7 +9,7 @@ import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.ChargTerminalActivity;
 
-import e.common.util.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 
@@ -33,7 +33,7 @@ public class SnConvertConfirmListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        BaseRequest request = ApiErrorHelper.buildRequest("SnConvert", "buyNo", buyNo, "policyId", policyId);
+        BaseRequest request = ApiErrorHelper.createRequest("SnConvert", "buyNo", buyNo, "policyId", policyId);
         // snNumber is added after the request is built from the buyNo and policyId pairs.
         request.addParam("snNumber", snNumber);
         activity.requestWithLoading(ServiceFactory.create(PrepApi.class)

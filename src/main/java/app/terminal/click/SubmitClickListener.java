@@ -29,7 +29,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             case 1:
                 // Case 1 does no local input check. y and the value from S() are sent as they are.
                 String userId = posConfirmActivity.S();
-                j.d_2 transferCall = PosApi.transferPos(posConfirmActivity.y, userId);
+                retrofit2.Call transferCall = PosApi.transferPos(posConfirmActivity.y, userId);
                 posConfirmActivity.K(transferCall, new TransferPosConfirmResultCallback(posConfirmActivity), "");
                 break;
             case 2:
@@ -42,7 +42,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 }
                 String serialNums = builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "";
 
-                j.d_2 backCall = PosApi.backPos(serialNums);
+                retrofit2.Call backCall = PosApi.backPos(serialNums);
                 posConfirmActivity.K(backCall, new TransferPosConfirmErrorCallback(posConfirmActivity), "");
                 break;
             case 3:
@@ -50,10 +50,10 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String freezeAmtStr = posConfirmActivity.x.c.getText().toString();
                 // The freeze amount must be non-empty. Its format is not checked.
                 if (TextUtils.isEmpty(freezeAmtStr)) {
-                    ToastUtils.b("请输入冻结金额");
+                    ToastUtils.showShort("请输入冻结金额");
                 } else {
                     String userIds = posConfirmActivity.S();
-                    j.d_2 freezeCall = PosApi.setSnFreezeBatch(userIds, freezeAmtStr);
+                    retrofit2.Call freezeCall = PosApi.setSnFreezeBatch(userIds, freezeAmtStr);
                     posConfirmActivity.K(freezeCall, new TransferPosConfirmCancelCallback(posConfirmActivity), "");
                 }
                 break;
@@ -63,7 +63,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
                 // An empty S() result means there is nothing to set, so no field is checked.
                 if (TextUtils.isEmpty(targetUserAll)) {
-                    ToastUtils.b("没有可设置的终端");
+                    ToastUtils.showShort("没有可设置的终端");
                 } else {
                     String commFeeAmt = posConfirmActivity.I.d.getText().toString();
                     String servFeeDates = posConfirmActivity.I.c.getText().toString();
@@ -85,7 +85,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         // request, and the return skips the toast below.
                         if (!TextUtils.isEmpty(posConfirmActivity.G)) {
                             //设置通讯服务费
-                            j.d_2 communicationCall = PosApi.setCommunicationBatch(
+                            retrofit2.Call communicationCall = PosApi.setCommunicationBatch(
                                     targetUserAll, posConfirmActivity.G, commFeeAmt, servFeeDates, servFeeBeginAmt, servFeeEndAmt);
                             posConfirmActivity.K(communicationCall, new TransferPosConfirmRetryCallback(posConfirmActivity), "");
                             return;
@@ -94,22 +94,22 @@ public final class SubmitClickListener implements View.OnClickListener {
                         errorMsg = "请选择收取方式";
                     }
                     // This is reached holding one of the messages above, never empty.
-                    ToastUtils.b(errorMsg);
+                    ToastUtils.showShort(errorMsg);
 
                 }
                 break;
             case 5:
                 String targetUser = posConfirmActivity.S();
                 if (TextUtils.isEmpty(targetUser)) {
-                    ToastUtils.b("没有可设置的终端");
+                    ToastUtils.showShort("没有可设置的终端");
                 } else {
                     // x.e is the same field PosInfoCallback fills for mode 5.
                     String servFee = posConfirmActivity.x.e.getText().toString();
                     if (TextUtils.isEmpty(servFee)) {
-                        ToastUtils.b("请输入秒到服务费");
+                        ToastUtils.showShort("请输入秒到服务费");
                     } else {
                         //秒到服务费设置
-                        j.d_2 fastServFeeCall = PosApi.setServFeeBatch(targetUser, servFee);
+                        retrofit2.Call fastServFeeCall = PosApi.setServFeeBatch(targetUser, servFee);
                         posConfirmActivity.K(fastServFeeCall,
                                 new TransferPosConfirmCallback(posConfirmActivity), "");
                     }

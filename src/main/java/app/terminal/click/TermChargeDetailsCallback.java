@@ -10,9 +10,9 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.TermChargeDetailsInfo;
 import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
 
-import e.b.a.a.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Renders a charge-order detail. Type '1' fills applyBinding and any other type fills

@@ -6,8 +6,8 @@ import cn.com.selledex.module_home.terminal.TerminalQueryActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import e.a.a.a.d.ARouter;
-import e.b.a.a.ApiErrorHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import common.helper.ApiErrorHelper;
 
 public final class TerminalQueryNavClickListener implements View.OnClickListener {
     public final TerminalQueryActivity activity;
@@ -20,10 +20,10 @@ public final class TerminalQueryNavClickListener implements View.OnClickListener
     public final void onClick(View v) {
         // The query criteria travel to the list screen as extras.
         Postcard postcard = ARouter.getInstance().build("/module_home/query_terminal_list");
-        Postcard withBegin = ApiErrorHelper.withText(activity.binding.etSerialBegin, postcard, "serialNumBegin");
+        Postcard withBegin = ApiErrorHelper.putText(activity.binding.etSerialBegin, postcard, "serialNumBegin");
         // Each withText call returns the card that the next call chains on. Picker fields pass
         // their tag, not their text, so an untagged field sends null.
-        ApiErrorHelper.withText(activity.binding.etSerialEnd, withBegin, "serialNumEnd")
+        ApiErrorHelper.putText(activity.binding.etSerialEnd, withBegin, "serialNumEnd")
                 .withString("posBrand", (String) activity.binding.tvBrand.getTag())
                 .withString("posName", (String) activity.binding.tvPosName.getTag())
                 .withString("isBind", (String) activity.binding.tvBind.getTag())

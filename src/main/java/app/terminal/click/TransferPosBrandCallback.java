@@ -8,9 +8,9 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.PosBrandEntity;
 import cn.com.selledex.module_home.terminal.TransferPosSelectListActivity;
 
-import e.b.a.a.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-import j.Call;
+import retrofit2.Call;
 
 import java.util.List;
 

@@ -2,11 +2,11 @@ package app.terminal.click;
 
 import android.text.TextUtils;
 
-import app.net.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Handles the reply to a transfer confirm request. Only code "0000" counts as success, and a null
@@ -21,7 +21,7 @@ public class TransferPosConfirmCallback extends ResultCallback<BaseResponse<Obje
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             // On success the server's message text is shown, so the response must carry a message.
             activity.showAlert(response.getMessage().getMessage(), true);

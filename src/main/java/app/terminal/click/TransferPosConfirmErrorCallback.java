@@ -2,11 +2,11 @@ package app.terminal.click;
 
 import android.text.TextUtils;
 
-import app.net.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Handles a transfer confirm reply. Only "0000" shows the server message. Any other code,
@@ -21,7 +21,7 @@ public class TransferPosConfirmErrorCallback extends ResultCallback<BaseResponse
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             activity.showAlert(response.getMessage().getMessage(), true);
         } else {

@@ -2,11 +2,11 @@ package app.terminal.click;
 
 import android.text.TextUtils;
 
-import app.net.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Handles a transfer confirm reply. Code "0000" shows the returned message. Other codes, and a
@@ -21,7 +21,7 @@ public class TransferPosConfirmResultCallback extends ResultCallback<BaseRespons
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
 
             activity.showAlert(response.getMessage().getMessage(), true);

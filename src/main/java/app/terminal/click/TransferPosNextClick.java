@@ -3,7 +3,7 @@ package app.terminal.click;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.main.user.UserSession;
+import app.main.UserSession;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import app.home.api.PosApi;
@@ -11,7 +11,7 @@ import cn.com.selledex.module_home.terminal.TransferPosNextActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.common.util.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 import retrofit2.Call;
 
@@ -35,11 +35,11 @@ public class TransferPosNextClick implements View.OnClickListener {
             String startNum = activity.binding.etStartSn.getText().toString();
             String endNum = activity.binding.etEndSn.getText().toString();
             if (TextUtils.isEmpty(startNum)) {
-                ToastUtils.b("请输入起始的SN");
+                ToastUtils.showShort("请输入起始的SN");
                 return;
             }
             if (TextUtils.isEmpty(endNum)) {
-                ToastUtils.b("请输入结束的SN");
+                ToastUtils.showShort("请输入结束的SN");
                 return;
             }
             // Flag 1 queries with the logged-in user's id and flag 2 with agentId; any other flag
@@ -53,7 +53,7 @@ public class TransferPosNextClick implements View.OnClickListener {
             activity.requestWithDelayedLoading(PosApi.queryPosByNum(userid, startNum, endNum, null, ""), new PosInfoQueryCallback(activity, startNum, endNum), "");
         } else if (TextUtils.equals(activity.binding.btnNext.getText(), activity.operationName)) {
             if (TextUtils.isEmpty(activity.selectedSns)) {
-                ToastUtils.b(String.format("请选择需要%s的终端", activity.operationName));
+                ToastUtils.showShort(String.format("请选择需要%s的终端", activity.operationName));
                 return;
             }
             Call<BaseResponse<Object>> call;

@@ -10,9 +10,9 @@ import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import j.Call;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -50,6 +50,6 @@ public class TransferPosQueryCallback extends ResultCallback<BaseResponse<List<Q
         } else {
             msg = resp.getMessage().getMessage();
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

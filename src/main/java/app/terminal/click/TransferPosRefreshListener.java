@@ -5,7 +5,7 @@ import cn.com.selledex.module_home.terminal.TransferPosActivity;
 /**
  * Calls loadData(true) every time this refresh callback fires.
  */
-public final class TransferPosRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class TransferPosRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TransferPosActivity activity;
 
     public TransferPosRefreshListener(TransferPosActivity transferPosActivity) {
@@ -13,7 +13,7 @@ public final class TransferPosRefreshListener implements e.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.loadData(true);
     }
 }

@@ -5,7 +5,7 @@ import cn.com.selledex.module_home.terminal.TransferPosSelectListActivity;
 /**
  * Refresh callback a reloads the list through loadData(true).
  */
-public class TransferPosRefreshListener2 implements e.q.a.b.d.d.e_2 {
+public class TransferPosRefreshListener2 implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TransferPosSelectListActivity activity;
 
     public TransferPosRefreshListener2(TransferPosSelectListActivity activity) {
@@ -13,7 +13,7 @@ public class TransferPosRefreshListener2 implements e.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         activity.loadData(true);
     }
 }

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 
-import app.net.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -23,12 +23,12 @@ public class UnbindTerminalCallback extends ResultCallback<BaseResponse<Object>>
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             // On success the serial field is cleared and the screen closes. On failure the screen
             // stays open.
             activity.binding.etTerminalSn.setText("");
-            ToastUtils.b("终端解绑成功");
+            ToastUtils.showShort("终端解绑成功");
             activity.finish();
         } else {
             ApiErrorHelper.showError(response);

@@ -24,7 +24,7 @@ public final class UnbindTerminalClickListener implements View.OnClickListener {
         final String snCode = activity.binding.etSnCode.getText().toString();
         // isEmpty rejects only an empty field, so whitespace-only input is sent as typed.
         if (TextUtils.isEmpty(snCode)) {
-            ToastUtils.b("请输入终端序列号");
+            ToastUtils.showShort("请输入终端序列号");
         } else {
             // The action name is 'unbundleTerminal' with a lower-case first letter, unlike
             // 'BundleTerminal' used for binding. The SN is sent as 'snCode'.

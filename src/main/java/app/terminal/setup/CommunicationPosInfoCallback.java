@@ -18,7 +18,7 @@ public class CommunicationPosInfoCallback extends ResultCallback<BaseResponse<Qu
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<QueryPosResponse.PosInfoEntity>> call, BaseResponse<QueryPosResponse.PosInfoEntity> response, String code) {
+    public void deliver(retrofit2.Call<BaseResponse<QueryPosResponse.PosInfoEntity>> call, BaseResponse<QueryPosResponse.PosInfoEntity> response, String code) {
         // A failed request or a null result leaves every field unchanged.
         if (BaseResponse.success(code)) {
             QueryPosResponse.PosInfoEntity info = response.getResult();

@@ -27,7 +27,7 @@ public class CommunicationPosQueryCallback extends ResultCallback<BaseResponse<L
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> call, BaseResponse<List<QueryPosResponse.PosInfoEntity>> response, String code) {
+    public void deliver(retrofit2.Call<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> call, BaseResponse<List<QueryPosResponse.PosInfoEntity>> response, String code) {
         String msg;
         // Success here means exactly the code "0000". Any other code shows the server's message as
         // a toast.
@@ -38,7 +38,7 @@ public class CommunicationPosQueryCallback extends ResultCallback<BaseResponse<L
             if (posList != null && posList.size() > 0) {
                 // Flag 4 and the receive modes are passed so the confirm screen can offer the same
                 // fee options.
-                e.a.a.a.d.a_2.b().a("/module_home/transfer_pos_confirm").withString("startNum", startNum)
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/transfer_pos_confirm").withString("startNum", startNum)
                         .withString("endNum", endNum).withObject("posList", posList).withObject("typeList", activity.receiveModes)
                         .withInt("flag", 4).navigation();
                 return;
@@ -48,6 +48,6 @@ public class CommunicationPosQueryCallback extends ResultCallback<BaseResponse<L
         } else {
             msg = response.getMessage().getMessage();
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

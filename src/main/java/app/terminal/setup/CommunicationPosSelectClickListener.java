@@ -17,6 +17,6 @@ public final class CommunicationPosSelectClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View v) {
-        e.a.a.a.d.a_2.b().a("/module_home/query_transfer_pos_select_list").withInt("flag", 4).navigation(activity, 1);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/query_transfer_pos_select_list").withInt("flag", 4).navigation(activity, 1);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
-import common.api.error.util.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
 /**
  * Result of the batch communication settings request.
@@ -18,7 +18,7 @@ public class CommunicationSetCallback extends ResultCallback<BaseResponse<Object
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> body, String code) {
+    public void deliver(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> body, String code) {
         // On "0000" the server's message is shown in an alert. Every other code is left to
         // ApiErrorHelper.
         if (TextUtils.equals(code, "0000")) {

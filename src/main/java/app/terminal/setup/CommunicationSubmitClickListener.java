@@ -3,7 +3,7 @@ package app.terminal.setup;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.core.common.AccountManager;
+import app.main.UserSession;
 import app.home.api.PosApi;
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
 
@@ -29,26 +29,26 @@ public final class CommunicationSubmitClickListener implements View.OnClickListe
             String startNum = i.binding.etStartSn.getText().toString(), endNum = i.binding.etEndSn.getText().toString();
             // Both ends of the range are required. One prompt covers either end being empty.
             if (TextUtils.isEmpty(startNum) || TextUtils.isEmpty(endNum)) {
-                ToastUtils.b("请输入起始的SN");
+                ToastUtils.showShort("请输入起始的SN");
             } else
-                i.requestWithDelayedLoading(PosApi.queryPosByNum(AccountManager.UserSession.getUserId(), startNum, endNum, null, ""), new CommunicationPosQueryCallback(i, startNum, endNum), "");
+                i.requestWithDelayedLoading(PosApi.queryPosByNum(UserSession.getUserId(), startNum, endNum, null, ""), new CommunicationPosQueryCallback(i, startNum, endNum), "");
         } else {
             if (TextUtils.isEmpty(i.selectedTerminals)) {
-                ToastUtils.b("请选择需要设置的终端");
+                ToastUtils.showShort("请选择需要设置的终端");
             } else {
                 String servFeeAmt = i.binding.etServFeeAmt.getText().toString(), servFeeDate = i.binding.etServFeeDates.getText().toString(), servFeeBeginAmt = i.binding.etServFeeBeginAmt.getText().toString(), servFeeEndAmt = i.binding.etServFeeEndAmt.getText().toString();
                 // The fields are checked in the order they appear on screen. Only the first empty
                 // one is reported, and nothing is sent.
                 if (TextUtils.isEmpty(servFeeAmt)) {
-                    ToastUtils.b("请输入通讯服务费");
+                    ToastUtils.showShort("请输入通讯服务费");
                 } else if (TextUtils.isEmpty(servFeeDate)) {
-                    ToastUtils.b("请输入激活扣费时间");
+                    ToastUtils.showShort("请输入激活扣费时间");
                 } else if (TextUtils.isEmpty(servFeeBeginAmt)) {
-                    ToastUtils.b("请输入起始扣费金额");
+                    ToastUtils.showShort("请输入起始扣费金额");
                 } else if (TextUtils.isEmpty(servFeeEndAmt)) {
-                    ToastUtils.b("请输入最大扣费金额");
+                    ToastUtils.showShort("请输入最大扣费金额");
                 } else if (TextUtils.isEmpty(i.servFeeFlag)) {
-                    ToastUtils.b("请选择收取方式");
+                    ToastUtils.showShort("请选择收取方式");
                 } else
                     i.requestWithLoading(PosApi.setCommunicationBatch(i.selectedTerminals, i.servFeeFlag, servFeeAmt, servFeeDate, servFeeBeginAmt, servFeeEndAmt), new CommunicationSetCallback(i), "");
             }

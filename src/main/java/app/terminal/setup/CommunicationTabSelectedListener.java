@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Keeps the screen layout in step with the selected tab. Only the selection event is handled.
  */
-public class CommunicationTabSelectedListener implements TabLayout.d_2 {
+public class CommunicationTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final SetCommunicationActivity activity;
 
     public CommunicationTabSelectedListener(SetCommunicationActivity activity) {
@@ -17,15 +17,15 @@ public class CommunicationTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     // tab tag 1 queries terminals by SN range, tag 2 sets the selected terminals
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab's tag is cast to int and becomes the mode that the submit listener branches on.
-        activity.mode = (int) tab.a;
+        activity.mode = (int) tab.getTag();
         SetCommunicationActivity i = activity;
         // A tag other than 1 or 2 changes the mode but leaves the layout and button text as they
         // were.
@@ -44,7 +44,7 @@ public class CommunicationTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -1,11 +1,11 @@
 package app.terminal.setup;
 
 import android.view.View;
-import android.widget.TextView;
 
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
-import cn.com.selledex.zhanye.feiqianbao.R;
-import common.ui.keyboard.util.KeyboardUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Opens a single-column picker for the receive mode, filled from the activity's receiveModes.
@@ -23,17 +23,11 @@ public final class ReceiveModeDialogClickListener implements View.OnClickListene
         // The keyboard is closed first so it does not stay open over the picker.
         KeyboardUtils.hideSoftInput(instance);
         // options picker listing the receive modes
-        e.d.a.c.a_2 wvp = new e.d.a.c.a_2(1);
-        wvp.i = instance;
-        wvp.a = new TerminalOptionSelectListener(instance);
-        e.d.a.f.d_2 pickerView = new e.d.a.f.d_2<>(wvp);
-        TextView tvTitle = (TextView) pickerView.b(R.id.tvTitle);
+        OptionsPickerView pickerView = new OptionsPickerBuilder(instance, new TerminalOptionSelectListener(instance)).build();
         // The title is set only if the picker's layout has a tvTitle view.
-        if (tvTitle != null) {
-            tvTitle.setText("收取方式");
-        }
+        pickerView.setTitleText("收取方式");
         // Only the first level is filled; the second and third are null.
-        pickerView.i(instance.receiveModes, null, null);
-        pickerView.h();
+        pickerView.setPicker(instance.receiveModes, null, null);
+        pickerView.show();
     }
 }

@@ -16,7 +16,7 @@ public class SnFreezePosInfoCallback extends ResultCallback<BaseResponse<QueryPo
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<QueryPosResponse.PosInfoEntity>> call, BaseResponse<QueryPosResponse.PosInfoEntity> response, String code) {
+    public void deliver(retrofit2.Call<BaseResponse<QueryPosResponse.PosInfoEntity>> call, BaseResponse<QueryPosResponse.PosInfoEntity> response, String code) {
         // On failure or a null result, the field keeps whatever was typed before.
         if (BaseResponse.success(code)) {
             QueryPosResponse.PosInfoEntity info = response.getResult();

@@ -28,13 +28,13 @@ public class SnFreezePosQueryCallback extends ResultCallback<BaseResponse<List<Q
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> call, BaseResponse<List<QueryPosResponse.PosInfoEntity>> response, String code) {
+    public void deliver(retrofit2.Call<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> call, BaseResponse<List<QueryPosResponse.PosInfoEntity>> response, String code) {
         String msg;
         if (TextUtils.equals(code, "0000")) {
             List<QueryPosResponse.PosInfoEntity> posList = response.getResult();
             // A null result and an empty list both end with the same "no terminal found" toast.
             if (posList != null && posList.size() > 0) {
-                e.a.a.a.d.a_2.b().a("/module_home/transfer_pos_confirm").withString("startNum", startNum)
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/transfer_pos_confirm").withString("startNum", startNum)
                         .withString("endNum", endNum).withObject("posList", posList).withInt("flag", 3).navigation();
                 return;
             } else {
@@ -43,6 +43,6 @@ public class SnFreezePosQueryCallback extends ResultCallback<BaseResponse<List<Q
         } else {
             msg = response.getMessage().getMessage();
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

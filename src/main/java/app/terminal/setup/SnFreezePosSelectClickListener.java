@@ -17,7 +17,7 @@ public final class SnFreezePosSelectClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        e.a.a.a.d.a_2.b().a("/module_home/query_transfer_pos_select_list").withInt("flag", 3)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/query_transfer_pos_select_list").withInt("flag", 3)
                 .withString("depositType", "02").navigation(activity, 1);
     }
 }

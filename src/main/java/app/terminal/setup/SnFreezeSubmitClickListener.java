@@ -3,7 +3,7 @@ package app.terminal.setup;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.core.common.AccountManager;
+import app.main.UserSession;
 import app.home.api.PosApi;
 import cn.com.selledex.module_home.terminalCommunication.SetSnFreezeActivity;
 
@@ -28,18 +28,18 @@ public final class SnFreezeSubmitClickListener implements View.OnClickListener {
         if (i.mode == 1) {
             String startNum = i.binding.etStartSn.getText().toString(), endNum = i.binding.etEndSn.getText().toString();
             if (TextUtils.isEmpty(startNum) || TextUtils.isEmpty(endNum)) {
-                ToastUtils.b("请输入起始的SN");
+                ToastUtils.showShort("请输入起始的SN");
             } else
-                i.requestWithDelayedLoading(PosApi.queryPosByNum(AccountManager.UserSession.getUserId(), startNum, endNum, false, "02"), new SnFreezePosQueryCallback(i, startNum, endNum), "");
+                i.requestWithDelayedLoading(PosApi.queryPosByNum(UserSession.getUserId(), startNum, endNum, false, "02"), new SnFreezePosQueryCallback(i, startNum, endNum), "");
         } else {
             // Outside mode 1, terminals must first be picked from the selection list; the amount
             // is checked only after that.
             if (TextUtils.isEmpty(i.selectedTerminals)) {
-                ToastUtils.b("请选择需要设置的终端");
+                ToastUtils.showShort("请选择需要设置的终端");
             } else {
                 String freezeAmt = i.binding.etFreezeAmt.getText().toString();
                 if (TextUtils.isEmpty(freezeAmt)) {
-                    ToastUtils.b("请输入冻结金额");
+                    ToastUtils.showShort("请输入冻结金额");
                 } else
                     i.requestWithLoading(PosApi.setSnFreezeBatch(i.selectedTerminals, freezeAmt), new SnFreezeSetCallback(i), "");
             }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Keeps the SN freeze layout in step with the selected tab. Only the selection event is handled.
  */
-public class SnFreezeTabSelectedListener implements TabLayout.d_2 {
+public class SnFreezeTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final SetSnFreezeActivity activity;
 
     public SnFreezeTabSelectedListener(SetSnFreezeActivity activity) {
@@ -17,15 +17,15 @@ public class SnFreezeTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     // tab tag 1 queries terminals by SN range, tag 2 sets the selected terminals
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab's tag is cast to int and becomes the mode that the freeze submit listener reads.
-        activity.mode = (int) tab.a;
+        activity.mode = (int) tab.getTag();
         SetSnFreezeActivity i = activity;
         // A tag other than 1 or 2 updates the mode but leaves the visible sections unchanged.
         switch (i.mode) {
@@ -43,7 +43,7 @@ public class SnFreezeTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 /**
  * Saves the receive mode chosen in the picker, both the visible label and the value that is
  * submitted.
  */
-public class TerminalOptionSelectListener implements e.d.a.d.c_2 {
+public class TerminalOptionSelectListener implements OnOptionsSelectListener {
     public final SetCommunicationActivity activity;
 
     public TerminalOptionSelectListener(SetCommunicationActivity activity) {
@@ -16,7 +18,7 @@ public class TerminalOptionSelectListener implements e.d.a.d.c_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // options1 is the picked row, so it indexes into the same receiveModes list the picker was
         // filled from.
         SetCommunicationActivity.ReceiveMode item = activity.receiveModes.get(options1);

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Handles a tap on an option of the current level: records it, then either descends or finishes.
  */
-public final class AddressItemClickListener implements c_2.c_3 {
+public final class AddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final AddressSelectPopup selector;
   public final TextView titleView;
   public final View lineView;
@@ -25,7 +25,7 @@ public final class AddressItemClickListener implements c_2.c_3 {
   }
 
   @Override
-  public final void a(final c_2 adapter, final View v, final int position) {
+  public final void onItemClick(final BaseQuickAdapter adapter, final View v, final int position) {
     AddressSelectPopup selector = this.selector;
     TextView titleView = this.titleView;
     View lineView = this.lineView;
@@ -55,7 +55,7 @@ public final class AddressItemClickListener implements c_2.c_3 {
         selector.selectedIndex = nextIndex;
         titleView.setText(selector.titles.get(nextIndex));
         List sonList = selector.currentItems = item.getSonList();
-        selector.listAdapter.j(sonList);
+        selector.listAdapter.setNewData(sonList);
         List<AddressSelectPopup.AddressItem> chosenItems = selector.chosenItems;
         List<String> titles = selector.titles;
         String title;

@@ -1,5 +1,7 @@
 package app.ui.address;
 
+import app.util.ClipboardHelper;
+
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -15,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.selledex.zhanye.feiqianbao.R;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,23 +42,23 @@ public class AddressSelectPopup {
   public List<AddressSelectPopup.AddressItem> rootItems = new ArrayList<>();
   public List<AddressSelectPopup.AddressItem> currentItems = new ArrayList<>();
   public List<String> titles = new ArrayList<>();
-  public c_2<AddressSelectPopup.AddressItem, e_2> selectedAdapter = new c_2(R.layout.item_select_address_popup_selected, chosenItems) {
+  public BaseQuickAdapter<AddressSelectPopup.AddressItem, BaseViewHolder> selectedAdapter = new BaseQuickAdapter(R.layout.item_select_address_popup_selected, chosenItems) {
     @Override
-    public void c(e_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
       AddressSelectPopup.AddressItem addr = (AddressSelectPopup.AddressItem)item;
-      helper.f(R.id.tv_name, addr.getName());
-      ((TextView)helper.b(R.id.tv_name)).setSelected(helper.getAdapterPosition() == selectedIndex);
-      // Row 0 gets the first icon, the row at m.size() - 1 gets the last, and the rest get the
+      helper.setText(R.id.tv_name, addr.getName());
+      ((TextView)helper.getView(R.id.tv_name)).setSelected(helper.getAdapterPosition() == selectedIndex);
+      // Row 0 gets the first icon, the row at mData.size() - 1 gets the last, and the rest get the
       // centre icon.
-      helper.e(R.id.iv_guide, helper.getLayoutPosition() == 0 ? R.drawable.ic_widget_address_select_first : (helper.getLayoutPosition() == m.size() - 1 ? R.drawable.ic_widget_address_select_last : R.drawable.ic_widget_address_select_center));
+      helper.setImageResource(R.id.iv_guide, helper.getLayoutPosition() == 0 ? R.drawable.ic_widget_address_select_first : (helper.getLayoutPosition() == mData.size() - 1 ? R.drawable.ic_widget_address_select_last : R.drawable.ic_widget_address_select_center));
     }
   };
-  public c_2<AddressSelectPopup.AddressItem, e_2> listAdapter = new c_2(R.layout.item_select_address_popup_data_list, currentItems) {
+  public BaseQuickAdapter<AddressSelectPopup.AddressItem, BaseViewHolder> listAdapter = new BaseQuickAdapter(R.layout.item_select_address_popup_data_list, currentItems) {
     @Override
-    public void c(e_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
       AddressSelectPopup.AddressItem addr = (AddressSelectPopup.AddressItem)item;
-      helper.f(R.id.tv_name, addr.getName());
-      TextView nameView = (TextView)helper.b(R.id.tv_name);
+      helper.setText(R.id.tv_name, addr.getName());
+      TextView nameView = (TextView)helper.getView(R.id.tv_name);
       boolean chosen;
       // The tick needs the very instance chosen at this level; identity is compared, not the name.
       if (chosenItems.size() > selectedIndex) {
@@ -67,7 +69,7 @@ public class AddressSelectPopup {
         chosen = false;
       }
 
-      helper.d(R.id.iv_gou, chosen);
+      helper.setVisible(R.id.iv_gou, chosen);
     }
   };
 
@@ -80,7 +82,7 @@ public class AddressSelectPopup {
     LayoutInflater inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
     View contentView = inflater.inflate(R.layout.popup_select_address, null);
     // Width -1 is MATCH_PARENT.
-    PopupWindow popupWindow = new PopupWindow(contentView, -1, e.d.a.a_2.l());
+    PopupWindow popupWindow = new PopupWindow(contentView, -1, ClipboardHelper.getScreenHeight());
     TextView tvTitle = (TextView)contentView.findViewById(R.id.tv_title);
     ImageView ivClose = (ImageView)contentView.findViewById(R.id.iv_close);
     RecyclerView rvSelected = (RecyclerView)contentView.findViewById(R.id.rv_selected);
@@ -112,14 +114,14 @@ public class AddressSelectPopup {
     this.selectedAdapter.notifyDataSetChanged();
     // Level 0 shows rootItems; level n shows the sons of the level n-1 choice.
     this.currentItems = this.selectedIndex == 0 ? this.rootItems : this.chosenItems.get(this.selectedIndex - 1).getSonList();
-    this.listAdapter.j(this.currentItems);
+    this.listAdapter.setNewData(this.currentItems);
     if (this.titles != null && this.titles.size() > this.selectedIndex) {
       tvSelectHint.setText(this.titles.get(this.selectedIndex));
     }
 
     ivClose.setOnClickListener(new CloseClickListener(this, popupWindow));
-    selectedAdapter.b = new SelectedItemClickListener(this, tvSelectHint);
-    listAdapter.b = new AddressItemClickListener(this, tvSelectHint, viewLine, popupWindow);
+    selectedAdapter.setOnItemClickListener(new SelectedItemClickListener(this, tvSelectHint));
+    listAdapter.setOnItemClickListener(new AddressItemClickListener(this, tvSelectHint, viewLine, popupWindow));
     // Dims the activity window; WindowAlphaResetListener sets it back to 1.0 on dismiss.
     this.setBackgroundAlpha(0.4F);
     // Focusable, so the popup receives key events such as Back.

@@ -3,14 +3,14 @@ package app.ui.address;
 import android.view.View;
 import android.widget.TextView;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Tapping an entry of the chosen path reopens that level's options so it can be chosen again.
  */
-public final class SelectedItemClickListener implements c_2.c_3 {
+public final class SelectedItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final AddressSelectPopup selector;
   public final TextView titleView;
 
@@ -20,7 +20,7 @@ public final class SelectedItemClickListener implements c_2.c_3 {
   }
 
   @Override
-  public final void a(final c_2 adapter, final View v, final int position) {
+  public final void onItemClick(final BaseQuickAdapter adapter, final View v, final int position) {
     AddressSelectPopup selector = this.selector;
     TextView titleView = this.titleView;
     selector.selectedIndex = position;
@@ -39,6 +39,6 @@ public final class SelectedItemClickListener implements c_2.c_3 {
       currentItems = chosenItems.get(index).getSonList();
     }
     selector.currentItems = currentItems;
-    selector.listAdapter.j(currentItems);
+    selector.listAdapter.setNewData(currentItems);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EmptyStateBinding;
-import app.binding.TitleBinding;
+import app.binding.TitleBarBinding;
 
 /**
  * The field named listener holds the empty-state binding passed as emptyLayout, and list holds
@@ -23,7 +23,7 @@ public final class RecyclerFormViews {
     public RecyclerFormViews(
         @NonNull LinearLayout root,
         @NonNull EmptyStateBinding emptyLayout,
-        @NonNull TitleBinding titleBarLayout,
+        @NonNull TitleBarBinding titleBarLayout,
         @NonNull LinearLayout companyRow,
         @NonNull RecyclerView rvList
     ) {

@@ -17,22 +17,23 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.common.util.ClipboardHelper;
+import app.util.ClipboardHelper;
 
 import app.main.AppUtils;
 import app.main.BaseFragment;
-import com.merchant.app.base.DialogHost;
-import com.merchant.app.base.UserSession;
+import app.main.LocationActivity;
+import app.main.UserSession;
 import app.net.service.ServiceFactory;
 import app.net.api.PrepApi;
 import app.net.callback2.ResultCallback;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
+import common.helper.ApiErrorHelper;
 import com.merchant.app.mine.api.MineApiService;
 import com.merchant.app.mine.databinding.MineBinding;
 import app.anim.StatusBarUtils;
 
-import core.config.AppConfig;
+import app.config.AppConfig;
 
 import retrofit2.Call;
 
@@ -270,8 +271,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         // Only llAbout works without a logged-in user. Every other click, including tvAccountNo,
         // goes to the login page first. This check must stay ahead of the branches below, because
-        // they all dereference currentUser.
-        if (currentUser == null) {
+        // they all dereference user.
+        if (user == null) {
             ARouter.getInstance().build("/module_account/login_before").navigation();
             return;
         }
@@ -279,20 +280,20 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Tapping the avatar asks whether to log out, with LogoutListener as the confirm action.
         if (v == binding.ivAvatar) {
             LogoutListener listener = new LogoutListener(this);
-            ((DialogHost) getActivity()).showConfirm("是否退出登录", listener, null);
+            ((LocationActivity) getActivity()).showConfirm("是否退出登录", listener, null);
             return;
         } else if (v == binding.llUserInfo) {
-            AppUtils.navigateByRealNameStatus(currentUser);
+            AppUtils.navigateByRealNameStatus(user);
             return;
         } else if (v == binding.llRealName) {
-            if (!AppUtils.checkMerchantStatus(currentUser, (DialogHost) getActivity())) {
+            if (!AppUtils.checkMerchantStatus(user, (LocationActivity) getActivity())) {
                 return;
             }
-            if (!currentUser.isDoneRealName()) {
-                AppUtils.navigateByRealNameStatus(currentUser);
+            if (!user.isDoneRealName()) {
+                AppUtils.navigateByRealNameStatus(user);
                 return;
             }
-            if (!currentUser.isAgent() || currentUser.haveMerchant()) {
+            if (!user.isAgent() || user.haveMerchant()) {
                 path = "/module_account/vip_ylxw_auth_info";
             } else {
                 path = "/module_account/my_real_name_info";
@@ -301,15 +302,15 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // && binds tighter than ||, so this returns when an agent may not do advanced
             // certification, or when it is already done, or when the settlement-card check fails.
             // checkSettlementCard is called only when both earlier terms are false.
-            if (currentUser.isAgent() && !currentUser.couldDoAdvanceCert() ||
-                    currentUser.isDoneAdvanceCert() ||
-                    !AppUtils.checkSettlementCard(currentUser, (DialogHost) getActivity())) {
+            if (user.isAgent() && !user.couldDoAdvanceCert() ||
+                    user.isDoneAdvanceCert() ||
+                    !AppUtils.checkSettlementCard(user, (LocationActivity) getActivity())) {
                 return;
             }
             path = "/module_account/advance_cert";
         } else if (v == binding.ivCopy) {
-            ClipboardHelper.copyText(currentUser.getRecommendCode());
-            ToastUtils.b("邀请码复制成功");
+            ClipboardHelper.copyText(user.getRecommendCode());
+            ToastUtils.showShort("邀请码复制成功");
             return;
         } else if (v == binding.tvAccountNo) {
             return;
@@ -321,26 +322,26 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // getStatus() must not be null, because a switch on a null String throws
             // NullPointerException. Only "05" and "00" reach the withdrawal page. Any other status
             // shows the real-name confirmation instead.
-            switch (currentUser.getStatus()) {
+            switch (user.getStatus()) {
                 case "05":
                 case "00":
                     path = "/module_mine/withdrawal";
                     break;
                 default:
                     RealNameListener listener = new RealNameListener(this);
-                    ((DialogHost) getActivity()).showConfirmWithTitle("请完成实名认证", "前往认证", listener, null);
+                    ((LocationActivity) getActivity()).showConfirmWithTitle("请完成实名认证", "前往认证", listener, null);
                     return;
             }
         } else {
             // Every destination below, sign-in included, needs this settlement-card check to pass
             // first. The branches above skip it.
-            if (!AppUtils.checkSettlementCard(currentUser, (DialogHost) getActivity())) {
+            if (!AppUtils.checkSettlementCard(user, (LocationActivity) getActivity())) {
                 return;
             }
 
             if (v == binding.tvSign) {
                 if (AppConfig.location == null) {
-                    ToastUtils.b("未获取到定位信息");
+                    ToastUtils.showShort("未获取到定位信息");
                     return;
                 } else {
                     // The button is disabled once a location exists, before the code is normalised
@@ -378,7 +379,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 }
                 // The city name is sent as reported by the location, while only the code is
                 // normalised.
-                BaseRequest request = AppUtils.createAuthedRequest("MchtSign",
+                BaseRequest request = ApiErrorHelper.createRequest("MchtSign",
                         "locationCityCd", cityCodeTemp,
                         "locationCityName", AppConfig.location.cityName);
                 Call<BaseResponse<Object>> call = ServiceFactory.create(PrepApi.class).postPrepM(request);
@@ -420,16 +421,16 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void updateUserInfo() {
-        if (currentUser != null) {
-            String accountNo = currentUser.getAccountNo();
+        if (user != null) {
+            String accountNo = user.getAccountNo();
             // The mask applies only when the whole value is 3+4+4 digits, so "12345678901" is
             // shown as "123****8901". Longer or non-digit values are set unchanged. Shorter ones
             // leave whatever text the view already had. getAccountNo() must not be null here.
             if (accountNo.length() >= 11) {
                 binding.tvAccountNo.setText(accountNo.replaceAll("^(\\d{3})\\d{4}(\\d{4})$", "$1****$2"));
             }
-            binding.tvBalance.setText(currentUser.getSumWithdrawBalance());
-            String status = currentUser.getStatus();
+            binding.tvBalance.setText(user.getSumWithdrawBalance());
+            String status = user.getStatus();
             String userStatus = "未实名";
             // Any status other than the four listed keeps the "未实名" label. As in onClick, a null
             // status throws here.
@@ -451,24 +452,24 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // This text and colour are only a default. The block below overwrites both when the
             // user is not an agent or has a merchant.
             binding.tvRealNameTip.setText(userStatus);
-            binding.tvRealNameTip.setTextColor(currentUser.isDoneRealName() ? getResources().getColor(R.color.templete_red) : getResources().getColor(R.color.text_gray));
+            binding.tvRealNameTip.setTextColor(user.isDoneRealName() ? getResources().getColor(R.color.templete_red) : getResources().getColor(R.color.text_gray));
             // This is the same condition that sends llRealName clicks to vip_ylxw_auth_info rather
             // than my_real_name_info. The title and the click target should change together.
-            if (!currentUser.isAgent() || currentUser.haveMerchant()) {
-                if (currentUser.isDoneMchtAuth()) {
+            if (!user.isAgent() || user.haveMerchant()) {
+                if (user.isDoneMchtAuth()) {
                     binding.tvMchtStatusTitle.setText("商户入网");
                     binding.tvRealNameTip.setText("已完成");
                     binding.tvRealNameTip.setTextColor(getResources().getColor(R.color.templete_red));
                 } else {
                     binding.tvMchtStatusTitle.setText("小微商户入网");
-                    binding.tvRealNameTip.setText(currentUser.getXwAuthStatusDesc());
-                    binding.tvRealNameTip.setTextColor(currentUser.isDoneXwAuth() ? getResources().getColor(R.color.templete_red) : getResources().getColor(R.color.text_gray));
+                    binding.tvRealNameTip.setText(user.getXwAuthStatusDesc());
+                    binding.tvRealNameTip.setTextColor(user.isDoneXwAuth() ? getResources().getColor(R.color.templete_red) : getResources().getColor(R.color.text_gray));
                 }
             }
 
-            if (TextUtils.equals(currentUser.getStatus(), "00") && (!currentUser.isAgent() || currentUser.couldDoAdvanceCert())) {
+            if (TextUtils.equals(user.getStatus(), "00") && (!user.isAgent() || user.couldDoAdvanceCert())) {
                 binding.tvAdvanceCert.setVisibility(View.VISIBLE);
-                if (currentUser.isDoneAdvanceCert()) {
+                if (user.isDoneAdvanceCert()) {
                     binding.tvAdvanceCert.setText("已高级认证");
                 } else {
                     binding.tvAdvanceCert.setText("未高级认证");
@@ -477,17 +478,17 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 binding.tvAdvanceCert.setVisibility(View.GONE);
             }
 
-            if (currentUser.isAgent() && currentUser.isDoneRealName()) {
+            if (user.isAgent() && user.isDoneRealName()) {
                 binding.llRecommendCode.setVisibility(View.VISIBLE);
-                binding.tvRecommendCode.setText(currentUser.getRecommendCode());
+                binding.tvRecommendCode.setText(user.getRecommendCode());
             }
 
-            if (!TextUtils.isEmpty(currentUser.getMemberShipGrade())) {
-                binding.tvLevel.setText(currentUser.getMemberShipGradeDesc());
+            if (!TextUtils.isEmpty(user.getMemberShipGrade())) {
+                binding.tvLevel.setText(user.getMemberShipGradeDesc());
                 binding.tvLevel.setVisibility(View.VISIBLE);
                 // The drawable is looked up by the name "ic_lv" plus the grade. getIdentifier
                 // returns 0 when no drawable with that name exists.
-                int avatarId = getResources().getIdentifier("ic_lv" + currentUser.getMemberShipGrade(),
+                int avatarId = getResources().getIdentifier("ic_lv" + user.getMemberShipGrade(),
                         "drawable", getActivity().getPackageName());
                 binding.ivAvatar.setImageResource(avatarId);
             } else {
@@ -496,7 +497,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 binding.ivAvatar.setImageResource(R.drawable.icon_mine_head);
             }
 
-            if (currentUser.isBindSn()) {
+            if (user.isBindSn()) {
                 binding.tvSign.setVisibility(View.VISIBLE);
             } else {
                 binding.tvSign.setVisibility(View.GONE);
@@ -530,14 +531,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     public final void checkLogin() {
-        if (currentUser == null) {
-            ToastUtils.a("您当前未登录，请先登录！", 0, new ToastUtils());
+        if (user == null) {
+            ToastUtils.showShort("您当前未登录，请先登录！");
             ARouter.getInstance().build("/module_account/login_before").navigation();
         }
     }
 
     public final void refreshAddressTip() {
-        if (TextUtils.equals(AppConfig.config.TAG, "fzm") && currentUser != null) {
+        if (TextUtils.equals(AppConfig.config.TAG, "fzm") && user != null) {
             BaseRequest request = AppUtils.createAuthedRequest("QueryAddress");
             Call<BaseResponse<List<AddressInfo>>> call = ServiceFactory.create(MineApiService.class).queryAddress(request);
             sendCall(call, new ResultCallback<BaseResponse<List<AddressInfo>>>() {
@@ -562,13 +563,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     public final void refreshPseudoInfo() {
         // This must match the llPseudoActive visibility rule in onCreateView.
-        if (currentUser != null && (TextUtils.equals(AppConfig.config.TAG, "YSBNMG1331HP") ||
+        if (user != null && (TextUtils.equals(AppConfig.config.TAG, "YSBNMG1331HP") ||
                 TextUtils.equals(AppConfig.config.TAG, "YSBNMGFQ") ||
                 AppConfig.isPseudoActiveSupported())) {
             BaseRequest request = AppUtils.createAuthedRequest("QueryPseudo");
-            // The user id comes from UserSession, not from currentUser, although currentUser must
+            // The user id comes from UserSession, not from user, although user must
             // be non-null to get here.
-            request.addParam("userId", UserSession.instance.getUserId());
+            request.addParam("userId", UserSession.currentUser.getUserId());
             MineApiService service = ServiceFactory.create(MineApiService.class);
             Call<BaseResponse<PseudoResponse>> call = service.queryPseudo(request);
             sendCall(call, new ResultCallback<BaseResponse<PseudoResponse>>() {

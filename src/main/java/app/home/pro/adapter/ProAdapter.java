@@ -40,7 +40,7 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
                 if (items.get(i).isAvailable() == true) {
                     t++;
                     if (t == section) {
-                        List<MenuItem> orderItemArrayList = items.get(i).menuItems;
+                        List<MenuItem> orderItemArrayList = items.get(i).items;
                         // A group with no items gives an empty section.
                         if (PosApi.isListEmpty(orderItemArrayList)) {
                             return 0;
@@ -58,7 +58,7 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
             return 0;
         } else {
             // Non-grouped mode uses the section index directly as an index into items.
-            List<MenuItem> orderItemArrayList = items.get(section).menuItems;
+            List<MenuItem> orderItemArrayList = items.get(section).items;
             int size = orderItemArrayList.size();
             if (PosApi.isListEmpty(orderItemArrayList)) return 0;
             else return size;
@@ -113,15 +113,15 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
         MenuGroup og = getSectionItem(sectionIndex);
         if (groupedMode == true) {
             int k = -1;
-            for (int i = 0; i < og.menuItems.size(); i++) {
-                if (og.menuItems.get(i).available == true) {
+            for (int i = 0; i < og.items.size(); i++) {
+                if (og.items.get(i).available == true) {
                     k++;
-                    if (k == itemIndex) return og.menuItems.get(i);
+                    if (k == itemIndex) return og.items.get(i);
                 }
             }
             // Returns null when itemIndex is beyond the available items.
             return null;
-        } else return og.menuItems.get(itemIndex);
+        } else return og.items.get(itemIndex);
     }
 
     public ProAdapter(Context context) {

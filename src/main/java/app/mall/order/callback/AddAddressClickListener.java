@@ -11,6 +11,6 @@ public final class AddAddressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the edit screen without an "address" extra.
-        e.a.a.a.d.a_2.b().a("/module_mall/address_edit").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/address_edit").navigation();
     }
 }

@@ -4,7 +4,7 @@ import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_mall.activity.AddressManagerActivity;
 import cn.com.selledex.module_mall.http.response.AddressInfo;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ public class AddressListCallback extends ResultCallback<BaseResponse<List<Addres
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<List<AddressInfo>>> call, BaseResponse<List<AddressInfo>> baseResponse, String str) {
+    public void deliver(Call<BaseResponse<List<AddressInfo>>> call, BaseResponse<List<AddressInfo>> baseResponse, String str) {
         if (BaseResponse.success(str)) {
             // On every success the list is cleared, even when the result is null or empty. On
             // failure the list is left unchanged.
             this.activity.addressList.clear();
             List<AddressInfo> result = baseResponse.getResult();
             if (result != null && result.size() > 0) {
-                this.activity.adapter.b(result);
+                this.activity.adapter.addData(result);
             }
         }
     }

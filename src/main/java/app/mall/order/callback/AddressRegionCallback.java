@@ -1,5 +1,7 @@
 package app.mall.order.callback;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,10 @@ import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_mall.activity.AddressEditActivity;
 import cn.com.selledex.module_mall.http.response.EntireGbAreaResponse;
-import cn.com.selledex.zhanye.feiqianbao.R;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +32,14 @@ public class AddressRegionCallback extends ResultCallback<BaseResponse<EntireGbA
     }
 
     @Override
-    public void deliver(j.d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String errorCode) {
+    public void deliver(retrofit2.Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String errorCode) {
         // "0000" stores the result; "6000" is passed over without a report, and any other code is
         // reported.
         if (TextUtils.equals(errorCode, "0000")) {
             activity.areaResponse = response.getResult();
             activity.provinces = activity.areaResponse.getDataList();
         } else if (!TextUtils.equals(errorCode, "6000")) {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
 
         // The picker still opens after a failed call if provinces remain from an earlier load; if
@@ -55,23 +60,19 @@ public class AddressRegionCallback extends ResultCallback<BaseResponse<EntireGbA
                 areas.add(cityAreas);
             }
             // on selection the view shows province, city and area names joined
-            e.d.a.d.c_2 optionsSelectListener = new e.d.a.d.c_2() {
+            OnOptionsSelectListener optionsSelectListener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     EntireGbAreaResponse.Province province = activity.provinces.get(options1);
                     EntireGbAreaResponse.City city = cities.get(options1).get(options2);
                     EntireGbAreaResponse.Area area = areas.get(options1).get(options2).get(options3);
                     ((TextView) view).setText(province.getName() + city.getName() + area.getName());
                 }
             };
-            e.d.a.c.a_2 pickerOptions = new e.d.a.c.a_2(1);
-            pickerOptions.i = activity;
-            pickerOptions.a = optionsSelectListener;
-            e.d.a.f.d_2 pickerView = new e.d.a.f.d_2<>(pickerOptions);
-            pickerView.i(activity.provinces, cities, areas);
-            TextView titleTextView = (TextView) pickerView.b(R.id.tvTitle);
-            if (titleTextView != null) titleTextView.setText("请选择");
-            pickerView.h();
+            OptionsPickerView pickerView = new OptionsPickerBuilder(activity, optionsSelectListener).build();
+            pickerView.setPicker(activity.provinces, cities, areas);
+            pickerView.setTitleText("请选择");
+            pickerView.show();
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.mall.order.callback;
 
+import common.helper.ApiErrorHelper;
+
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_mall.activity.AddressEditActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Handles the reply to both SaveAddress and UpdateAddress.
@@ -18,14 +20,14 @@ public class AddressSaveCallback extends ResultCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String str) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String str) {
         // The edit screen closes only on success, so after a failed save the form stays open with
         // its input.
         if (BaseResponse.success(str)) {
-            ToastUtils.b("保存成功");
+            ToastUtils.showShort("保存成功");
             this.activity.finish();
         } else {
-            e.b.a.a.a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 
 import cn.com.selledex.module_mall.activity.AddressManagerActivity;
 
-public final class AddressSelectItemClickListener implements e.g.a.a.a.c_2.c_3 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class AddressSelectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final AddressManagerActivity activity;
 
     public AddressSelectItemClickListener(AddressManagerActivity addressManagerActivity) {
@@ -13,7 +15,7 @@ public final class AddressSelectItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         AddressManagerActivity activity = this.activity;
         activity.selectedAddress = activity.addressList.get(i);
         adapter.notifyDataSetChanged();

@@ -5,9 +5,8 @@ import app.net.service.ServiceFactory;
 import app.net.api.PrepApi;
 import app.net.request.BaseRequest;
 import cn.com.selledex.module_mall.activity.AddressManagerActivity;
-import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
-public class AddressSwipeItemClickListener implements e.s.a.g_2 {
+public class AddressSwipeItemClickListener implements com.yanzhenjie.recyclerview.OnItemMenuClickListener {
 
     public final AddressManagerActivity activity;
 
@@ -16,12 +15,11 @@ public class AddressSwipeItemClickListener implements e.s.a.g_2 {
     }
 
     @Override
-    public void a(e.s.a.j_2 menuBridge, int i) {
+    public void onItemClick(com.yanzhenjie.recyclerview.SwipeMenuBridge menuBridge, int i) {
         // close the opened swipe menu first
-        SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) menuBridge.a;
-        swipeMenuLayout.e(swipeMenuLayout.e_4);
+        menuBridge.closeMenu();
         // Only the value 0 starts a delete. The menu creator adds just one item.
-        if (menuBridge.b == 0) {
+        if (menuBridge.getPosition() == 0) {
             AddressManagerActivity activity = this.activity;
             // Position i indexes addressList and is also passed to DeleteAddressCallback, which
             // removes that same index on success.

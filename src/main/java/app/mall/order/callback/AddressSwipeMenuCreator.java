@@ -3,7 +3,7 @@ package app.mall.order.callback;
 import cn.com.selledex.module_mall.activity.AddressManagerActivity;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
-public class AddressSwipeMenuCreator implements e.s.a.k {
+public class AddressSwipeMenuCreator implements com.yanzhenjie.recyclerview.SwipeMenuCreator {
 
     public final AddressManagerActivity activity;
 
@@ -12,14 +12,14 @@ public class AddressSwipeMenuCreator implements e.s.a.k {
     }
 
     @Override
-    public void a(e.s.a.i_2 firstMenu, e.s.a.i_2 secondMenu, int i) {
-        e.s.a.l menuItem = new e.s.a.l(this.activity);
-        menuItem.a(R.color.templete_red);
-        menuItem.c_4 = "删除";
-        menuItem.e = 16;
-        menuItem.b(-1);
-        menuItem.g = -1;
-        menuItem.f = e.e.a.a.d_2.a(70.0F);
-        secondMenu.a.add(menuItem);
+    public void onCreateMenu(com.yanzhenjie.recyclerview.SwipeMenu firstMenu, com.yanzhenjie.recyclerview.SwipeMenu secondMenu, int i) {
+        com.yanzhenjie.recyclerview.SwipeMenuItem menuItem = new com.yanzhenjie.recyclerview.SwipeMenuItem(this.activity);
+        menuItem.setBackground(R.color.templete_red);
+        menuItem.setText("删除");
+        menuItem.setTextSize(16);
+        menuItem.setTextColor(-1);
+        menuItem.setHeight(-1);
+        menuItem.setWidth(com.blankj.utilcode.util.SizeUtils.dp2px(70.0F));
+        secondMenu.addMenuItem(menuItem);
     }
 }

@@ -16,7 +16,7 @@ public final class AreaQueryClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     AddressEditActivity activity = this.activity;
     // hide the soft keyboard before loading the area list
-    e.e.a.a.f_2.a(activity);
+    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
     // areaResponse stays null until an area list has arrived. In that case the version "0" is
     // sent.
     EntireGbAreaResponse entireGbAreaResponse = activity.areaResponse;

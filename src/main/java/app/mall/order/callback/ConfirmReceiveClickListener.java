@@ -23,7 +23,7 @@ public final class ConfirmReceiveClickListener implements View.OnClickListener {
         // A missing address stops here, because SaveAddressListener reads activity.address without
         // a null check.
         if (activity.address == null) {
-            ToastUtils.b("请选择收货地址");
+            ToastUtils.showShort("请选择收货地址");
         } else {
             // The cancel button has no listener.
             activity.showConfirm("请确认收货地址，提交后无法修改",

@@ -24,7 +24,7 @@ public final class CopyDeliveryNoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ClipboardHelper.copyToClipboard(expressInfo.getDeliveryNo());
-        ToastUtils.b("复制成功");
+        ClipboardHelper.copyText(expressInfo.getDeliveryNo());
+        ToastUtils.showShort("复制成功");
     }
 }

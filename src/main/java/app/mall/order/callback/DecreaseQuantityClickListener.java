@@ -1,5 +1,7 @@
 package app.mall.order.callback;
 
+import common.helper.ApiErrorHelper;
+
 import android.view.View;
 
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
@@ -18,7 +20,7 @@ public final class DecreaseQuantityClickListener implements View.OnClickListener
     // The quantity never drops below 1. At 1, a tap changes neither the count nor the label.
     if (i > 1) {
       goodsDetailsActivity.num = i - 1;
-      goodsDetailsActivity.binding.tvNum.setText(e.b.a.a.a_2.t("").append(goodsDetailsActivity.num).toString());
+      goodsDetailsActivity.binding.tvNum.setText(ApiErrorHelper.newStringBuilder("").append(goodsDetailsActivity.num).toString());
     }
   }
 }

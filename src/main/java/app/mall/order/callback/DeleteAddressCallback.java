@@ -1,9 +1,11 @@
 package app.mall.order.callback;
 
+import common.helper.ApiErrorHelper;
+
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_mall.activity.AddressManagerActivity;
-import j.d_2;
+import retrofit2.Call;
 
 public class DeleteAddressCallback extends ResultCallback<BaseResponse<Object>> {
 
@@ -20,14 +22,14 @@ public class DeleteAddressCallback extends ResultCallback<BaseResponse<Object>> 
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> baseResponse, String str) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> baseResponse, String str) {
         if (BaseResponse.success(str)) {
             this.activity.addressList.remove(this.position);
             // The backing list is changed before the adapter is notified, so the adapter sees the
             // new size.
             this.activity.adapter.notifyItemRemoved(this.position);
         } else {
-            e.b.a.a.a_2.F(baseResponse);
+            ApiErrorHelper.showError(baseResponse);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.mall.order.callback;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.module_mall.activity.SubOrderDetailsActivity;
-import e.b.a.a.a_2;
-import j.d_2;
+import common.helper.ApiErrorHelper;
+import retrofit2.Call;
 
 /**
  * Reports the result of a deliver request back to the order details screen.
@@ -17,12 +17,12 @@ public class DeliverCallback extends ResultCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliver(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String errorCode) {
+    public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String errorCode) {
         // Success shows an alert; any other code passes the response to a_2.F.
         if (BaseResponse.success(errorCode)) {
             activity.showAlert("发货成功", true);
         } else {
-            a_2.F(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

@@ -6,21 +6,24 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 
 import java.util.List;
 
-public class ExpressAdapter extends e.g.a.a.a.c_2 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+public class ExpressAdapter extends BaseQuickAdapter {
   /**
    * The activity argument is unused. i is the item layout, and the list must hold
-   * OrderInfo.ExpressInfo items because c casts each one.
+   * OrderInfo.ExpressInfo items because convert casts each one.
    */
   public ExpressAdapter(OrderDetailsActivity activity, int i, List list) {
     super(i, list);
   }
 
   @Override
-  public void c(e.g.a.a.a.e_2 baseViewHolder, Object obj) {
+  public void convert(BaseViewHolder baseViewHolder, Object obj) {
     OrderInfo.ExpressInfo expressInfo = (OrderInfo.ExpressInfo) obj;
-    baseViewHolder.f(R.id.tv_express, expressInfo.getExpress());
-    baseViewHolder.f(R.id.tv_delivery_no, expressInfo.getDeliveryNo());
+    baseViewHolder.setText(R.id.tv_express, expressInfo.getExpress());
+    baseViewHolder.setText(R.id.tv_delivery_no, expressInfo.getDeliveryNo());
     // Each bind attaches a new copy listener tied to that row's own express entry.
-    baseViewHolder.b(R.id.iv_copy).setOnClickListener(new ExpressCopyClickListener(expressInfo));
+    baseViewHolder.getView(R.id.iv_copy).setOnClickListener(new ExpressCopyClickListener(expressInfo));
   }
 }

@@ -1,5 +1,7 @@
 package app.mall.order.callback;
 
+import app.util.ClipboardHelper;
+
 import android.view.View;
 
 import cn.com.selledex.module_mall.http.response.OrderInfo;
@@ -15,8 +17,8 @@ public final class ExpressCopyClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // copy the delivery number to the clipboard
-    e.d.a.a_2.e(this.info.getDeliveryNo());
+    ClipboardHelper.copyText(this.info.getDeliveryNo());
     // The success toast is shown after the copy call on every tap, without any condition.
-    ToastUtils.b("复制成功");
+    ToastUtils.showShort("复制成功");
   }
 }

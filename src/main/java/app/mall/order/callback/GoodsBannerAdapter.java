@@ -1,5 +1,6 @@
 package app.mall.order.callback;
 
+import com.bumptech.glide.Glide;
 import android.widget.ImageView;
 
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
@@ -24,6 +25,6 @@ public class GoodsBannerAdapter extends BannerImageAdapter {
     String str = (String) obj2;
     // FIT_XY stretches the image to fill the frame and ignores its aspect ratio.
     bannerImageHolder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-    e.f.a.c_2.f(bannerImageHolder.itemView).o(str).J(bannerImageHolder.imageView);
+    Glide.with(bannerImageHolder.itemView).load(str).into(bannerImageHolder.imageView);
   }
 }

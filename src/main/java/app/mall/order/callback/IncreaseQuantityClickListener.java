@@ -1,5 +1,7 @@
 package app.mall.order.callback;
 
+import common.helper.ApiErrorHelper;
+
 import android.view.View;
 
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
@@ -18,6 +20,6 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
     // here, and the label shows the same value.
     int i = goodsDetailsActivity.num + 1;
     goodsDetailsActivity.num = i;
-    goodsDetailsActivity.binding.tvNum.setText(e.b.a.a.a_2.t("").append(i).toString());
+    goodsDetailsActivity.binding.tvNum.setText(ApiErrorHelper.newStringBuilder("").append(i).toString());
   }
 }

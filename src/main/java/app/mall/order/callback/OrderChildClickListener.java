@@ -8,13 +8,13 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Objects;
 
-import app.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 
-public final class OrderChildClickListener implements c_2.b_2 {
+public final class OrderChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final OrderListActivity activity;
 
@@ -23,7 +23,7 @@ public final class OrderChildClickListener implements c_2.b_2 {
     }
 
     @Override
-    public final void a(c_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         OrderListActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Only the tv_action child reacts; clicks on other child views are ignored.
@@ -32,7 +32,7 @@ public final class OrderChildClickListener implements c_2.b_2 {
                     .build("/module_mall/order_details");
             // Uses the same route and extra key as OrderItemClickListener, so both paths open the
             // same details page.
-            ApiErrorHelper.putOrderInfo(activity.orderList, position, builder, "orderInfo");
+            ApiErrorHelper.navigateWithItem(activity.orderList, position, builder, "orderInfo");
         }
     }
 }

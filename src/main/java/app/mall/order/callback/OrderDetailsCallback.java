@@ -1,5 +1,8 @@
 package app.mall.order.callback;
 
+import common.helper.ApiErrorHelper;
+
+import com.bumptech.glide.Glide;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,7 +13,7 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.module_mall.activity.OrderDetailsActivity;
 import cn.com.selledex.module_mall.http.response.OrderInfo;
 import cn.com.selledex.zhanye.feiqianbao.R;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.Locale;
 
@@ -26,7 +29,7 @@ public class OrderDetailsCallback extends ResultCallback<BaseResponse<OrderInfo>
   }
 
   @Override
-  public void deliver(d_2<BaseResponse<OrderInfo>> call, BaseResponse<OrderInfo> response, String str) {
+  public void deliver(Call<BaseResponse<OrderInfo>> call, BaseResponse<OrderInfo> response, String str) {
     String status;
     int icon;
     String statusDesc = "";
@@ -38,10 +41,10 @@ public class OrderDetailsCallback extends ResultCallback<BaseResponse<OrderInfo>
         this.activity.orderInfo = orderInfo;
       }
     } else {
-      e.b.a.a.a_2.F(response);
+      ApiErrorHelper.showError(response);
     }
     OrderDetailsActivity detailsActivity = this.activity;
-    e.f.a.c_2.g(detailsActivity).o(detailsActivity.orderInfo.getGoodsImg()).J(detailsActivity.binding.ivGoods);
+    Glide.with(detailsActivity).load(detailsActivity.orderInfo.getGoodsImg()).into(detailsActivity.binding.ivGoods);
     detailsActivity.binding.tvContact.setText(detailsActivity.orderInfo.getContact());
     detailsActivity.binding.tvContactPhone.setText(detailsActivity.orderInfo.getContactPhone());
     detailsActivity.binding.tvDeliveryAddress.setText(detailsActivity.orderInfo.getDeliveryAddress());

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import net.Call;
+import retrofit2.Call;
 
 /**
  * Opens the pay page from the order details screen, using the first entry of a successful pay
@@ -45,6 +45,6 @@ public class OrderPayCallback extends ResultCallback<BaseResponse<List<OrderPayR
         } else {
             msg = response.getMessage().getMessage();
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

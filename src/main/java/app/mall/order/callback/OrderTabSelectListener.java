@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Only selection triggers a reload; the other two tab callbacks do nothing.
  */
-public class OrderTabSelectListener implements TabLayout.d_2 {
+public class OrderTabSelectListener implements TabLayout.OnTabSelectedListener {
     public final SubOrderListActivity activity;
 
     public OrderTabSelectListener(SubOrderListActivity activity) {
@@ -15,20 +15,20 @@ public class OrderTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     // tab selected: the tab's tag holds the order type to load
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The field must hold an Integer; any other type fails this cast.
-        this.activity.tabType = (Integer) tab.a;
+        this.activity.tabType = (Integer) tab.getTag();
         this.activity.reload();
     }
 }

@@ -35,7 +35,7 @@ public class PayWebViewClient extends WebViewClient {
             if (list != null && list.size() > 0) {
                 activity.startActivityForResult(intent, 1);
             } else {
-                ToastUtils.b("请先安装支付宝");
+                ToastUtils.showShort("请先安装支付宝");
             }
             return true;
         }

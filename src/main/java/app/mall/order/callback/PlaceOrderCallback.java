@@ -6,11 +6,11 @@ import cn.com.selledex.module_mall.http.response.PlaceOrderResponse;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.order.api.OrderApi;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import net.Call;
+import retrofit2.Call;
 
 /**
  * Handles the PlaceOrder reply that PlaceOrderClickListener sends.
@@ -38,14 +38,14 @@ public class PlaceOrderCallback extends ResultCallback<BaseResponse<PlaceOrderRe
                         "");
             } else {
                 // 已支付
-                ToastUtils.b("支付成功");
+                ToastUtils.showShort("支付成功");
                 // Already paid, so open the order list and finish this screen.
                 ARouter.getInstance().build("/module_mall/order_list").navigation();
                 activity.finish();
             }
         } else {
             // On any failure code nothing is navigated and the screen stays open.
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
         PlaceOrderActivity activity = this.activity;
         // Address fields are read below without null checks, so this check has to come first.
         if (activity.address == null) {
-            ToastUtils.b("请选择收货地址");
+            ToastUtils.showShort("请选择收货地址");
             return;
         }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import net.Call;
+import retrofit2.Call;
 
 public class PlaceOrderPayCallback extends ResultCallback<BaseResponse<List<OrderPayResponse>>> {
 
@@ -41,6 +41,6 @@ public class PlaceOrderPayCallback extends ResultCallback<BaseResponse<List<Orde
         } else {
             msg = response.getMessage().getMessage();
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

@@ -1,5 +1,7 @@
 package app.mall.order.callback;
 
+import common.helper.ApiErrorHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -33,17 +35,17 @@ public final class SaveAddressClickListener implements View.OnClickListener {
       s = "请填写收货人姓名";
     } else if (TextUtils.isEmpty(mobile)) {
       s = "请填写手机号";
-    } else if (!e.e.a.a.h_2.d(mobile)) {
+    } else if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(mobile)) {
       s = "手机号不正确";
     } else if (TextUtils.isEmpty(area)) {
       s = "请选择所在地区";
     } else if (TextUtils.isEmpty(address)) {
       s = "请填写详细地址";
     } else {
-      j.d_2<BaseResponse<Object>> postPrepS;
+      retrofit2.Call<BaseResponse<Object>> postPrepS;
       // Only the update branch sends an id, and it needs activity.addressInfo to be set for that.
       if (activity.isEdit) {
-        BaseRequest request = e.b.a.a.a_2.I("UpdateAddress", "id", activity.addressInfo.getId(), "contactName", name);
+        BaseRequest request = ApiErrorHelper.createRequest("UpdateAddress", "id", activity.addressInfo.getId(), "contactName", name);
         request.addParam("contactMobile", mobile);
         // Key names are sent exactly as written, and both branches use the same ones.
         request.addParam("contactPrvince", area);
@@ -51,7 +53,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
         request.addParam("defaultFlag", s4);
         postPrepS = ServiceFactory.create(PrepApi.class).postPrepS(request);
       } else {
-        BaseRequest request = e.b.a.a.a_2.I("SaveAddress", "contactName", name, "contactMobile", mobile);
+        BaseRequest request = ApiErrorHelper.createRequest("SaveAddress", "contactName", name, "contactMobile", mobile);
         request.addParam("contactPrvince", area);
         request.addParam("contactAddress", address);
         request.addParam("defaultFlag", s4);
@@ -61,7 +63,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
       // Returning here skips the toast below, so the toast is reached only when a check fails.
       return;
     }
-    ToastUtils.b(s);
+    ToastUtils.showShort(s);
   }
 
   public SaveAddressClickListener(AddressEditActivity activity) {

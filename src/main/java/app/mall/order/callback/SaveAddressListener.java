@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 
 import cn.com.selledex.module_mall.activity.OrderDetailsActivity;
 
-import app.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.order.api.OrderApi;
 import app.net.callback2.ResultCallback;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 import app.net.service.ServiceFactory;
 import app.net.api.PrepApi;
-import net.Call;
+import retrofit2.Call;
 
 /**
  * 点击确定，提交收货地址
@@ -54,7 +54,7 @@ public class SaveAddressListener implements DialogInterface.OnClickListener {
                                     new OrderDetailsCallback(activity),
                                     "");
                         } else {
-                            ApiErrorHelper.handleError(response);
+                            ApiErrorHelper.showError(response);
                         }
                     }
                 },

@@ -7,7 +7,7 @@ import cn.com.selledex.module_mall.activity.SubOrderDetailsActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.main.AppUtils;
 import app.mall.order.binding.SnSectionBinding;
 import app.net.request.BaseRequest;
@@ -63,7 +63,7 @@ public final class SendGoodsClickListener implements View.OnClickListener {
             if (message == null) {
                 // Defaults to totalNum × goodsNum, e.g. 3 × 5 gives "15"; a shown send-count field
                 // overrides it.
-                String totalNum = ApiErrorHelper.createBuilder("")
+                String totalNum = ApiErrorHelper.newStringBuilder("")
                         .append(activity.orderInfo.getTotalNum() * activity.orderInfo.getGoodsNum())
                         .toString();
                 // 校验按发货数量发货
@@ -97,6 +97,6 @@ public final class SendGoodsClickListener implements View.OnClickListener {
                 }
             }
         }
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

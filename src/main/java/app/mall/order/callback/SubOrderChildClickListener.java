@@ -5,10 +5,10 @@ import android.view.View;
 import cn.com.selledex.module_mall.activity.SubOrderListActivity;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
-import e.a.a.a.d.a_2;
-import e.g.a.a.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class SubOrderChildClickListener implements c_2.b_2 {
+public final class SubOrderChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final SubOrderListActivity activity;
 
     public SubOrderChildClickListener(SubOrderListActivity activity) {
@@ -19,9 +19,9 @@ public final class SubOrderChildClickListener implements c_2.b_2 {
      * Only clicks on the tv_action child open details; position must index activity.orderList, so
      * adapter and list must stay aligned.
      */
-    @Override public void a(c_2 adapter, View view, int position) {
+    @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_action) {
-            a_2.b().a("/module_mall/sub_order_details")
+            ARouter.getInstance().build("/module_mall/sub_order_details")
                     .withObject("orderInfo", this.activity.orderList.get(position))
                     .withBoolean("canDeliver", this.activity.permission.canDeliver())
                     .navigation();

@@ -13,11 +13,11 @@ import com.bumptech.glide.Glide;
 
 import java.util.Locale;
 
-import app.helper.ApiErrorHelper;
+import common.helper.ApiErrorHelper;
 import app.mall.order.binding.SnSectionBinding;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import net.Call;
+import retrofit2.Call;
 
 /**
  * Binds the sub-order details and, when delivery is enabled, sets up the SN, delivery and send
@@ -41,7 +41,7 @@ public class SubOrderDetailsCallback extends ResultCallback<BaseResponse<OrderIn
                 activity.orderInfo = result;
             }
         } else {
-            ApiErrorHelper.handleError(response);
+            ApiErrorHelper.showError(response);
         }
 
         // 绑定订单数据
@@ -101,7 +101,7 @@ public class SubOrderDetailsCallback extends ResultCallback<BaseResponse<OrderIn
         // state clears it.
         if (activity.orderInfo.getIsState() == 6) {
             activity.binding.llSendNum.setVisibility(View.VISIBLE);
-            activity.binding.tvSendNum.setText(ApiErrorHelper.createBuilder("").append(activity.orderInfo.getSendGoodsNum()).toString());
+            activity.binding.tvSendNum.setText(ApiErrorHelper.newStringBuilder("").append(activity.orderInfo.getSendGoodsNum()).toString());
         } else {
             activity.binding.llSendNum.setVisibility(View.GONE);
         }

@@ -4,7 +4,7 @@ import cn.com.selledex.module_mall.activity.OrderListActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class TabSelectedListener implements TabLayout.d_2 {
+public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final OrderListActivity activity;
 
     public TabSelectedListener(OrderListActivity activity) {
@@ -12,19 +12,19 @@ public class TabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
-        // tab.a must hold an Integer or the cast throws; status is set before the list reloads.
-        activity.status = (Integer) tab.a;
+    public void onTabSelected(TabLayout.Tab tab) {
+        // The tab tag must hold an Integer or the cast throws; status is set before the list reloads.
+        activity.status = (Integer) tab.getTag();
         activity.loadOrderList();
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

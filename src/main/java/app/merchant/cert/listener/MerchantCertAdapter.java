@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import lib.util.helper.ClipboardHelper;
+import app.util.ClipboardHelper;
 
 import java.util.HashMap;
 import java.util.List;

@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.main.AppUtils;
 import app.main.LocationActivity;
-import app.common.base.main.UserSession;
-import app.common.base.main.bitmap.ViewBitmapUtils;
+import app.main.UserSession;
+import app.main.util.ViewBitmapUtils;
 import app.policy.binding.ShareBinding;
 
 import cn.com.selledex.zhanye.feiqianbao.R;
@@ -27,8 +27,8 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.n.a.c_2;
-import e.n.a.f_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import e.q.a.b.b.a.a_2;
 import e.u.g_2;
 
@@ -98,11 +98,11 @@ public class ShareActivity extends LocationActivity{
 		binding2.saveImageButton.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View view){
-				f_2 request = new f_2(ShareActivity.this);
-				request.c(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-				request.d(new c_2(){
+				XXPermissions request = XXPermissions.with(ShareActivity.this);
+				request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+				request.request(new OnPermissionCallback(){
 					@Override
-					public void a(List<String> permissions, boolean all){
+					public void onGranted(List<String> permissions, boolean all){
 						ViewPager viewPager = binding2.pagerView;
 						// Finds the visible page by the Integer tag set in instantiateItem.
 						// findViewWithTag compares with equals, so the boxed position matches
@@ -112,24 +112,25 @@ public class ShareActivity extends LocationActivity{
 						File file = ViewBitmapUtils.saveToAlbum(ShareActivity.this, bitmap);
 						// Success is judged only by whether the returned file exists.
 						if(file.exists())
-							ToastUtils.b("保存成功");
+							ToastUtils.showShort("保存成功");
 						else
-							ToastUtils.b("保存失败");
+							ToastUtils.showShort("保存失败");
 					}
 					
 					@Override
-					public void b(List<String> permissions, boolean never){
-						// When never is true, a dialog button calls f_2.e with the same
-						// permissions. Otherwise only a toast is shown.
+					public void onDenied(List<String> permissions, boolean never){
+						// When never is true, a dialog button calls
+						// XXPermissions.startPermissionActivity with the same permissions.
+						// Otherwise only a toast is shown.
 						if(never)
 							showConfirm("请前往设置打开程序存储权限",new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
-									f_2.e(ShareActivity.this, permissions);
+									XXPermissions.startPermissionActivity(ShareActivity.this, permissions);
 								}
 							},null);
 						else
-							ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+							ToastUtils.showShort("请打开程序访存储权限");
 					}
 				});
 			}

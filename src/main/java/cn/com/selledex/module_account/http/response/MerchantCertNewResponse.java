@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.ui.address.e_2;
 
-import e.g.a.a.a.g.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class MerchantCertNewResponse {
      * One form row. authType decides which fields hold the entered value: content, the radio list,
      * the date pair, the address levels, the picture list or the open flag.
      */
-    public static class MerchantCertItemInfo implements a_2, PicInterface {
+    public static class MerchantCertItemInfo implements MultiItemEntity, PicInterface {
 
         private String hint, index, id, authName, detailId, isRequired, textPrefix, backgroundImg, startDate, dateIsLongFlag,
                 placeHolder, isEdit, picType, contentCode, isOpen, contentOld, echoPicId, applicationName, imgUrl, startDatePlaceHolder, endDatePlaceHolder, endDate;

@@ -2,7 +2,7 @@ package cn.com.selledex.module_home.http.response;
 
 import app.ui.address.AddressSelectPopup;
 
-import lib.picker.view.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class AlipayAreaResponse {
      * Top level of the area tree. The picker shows name as its text, so a null name gives a null
      * label.
      */
-    public static class Province implements PickerViewData, AddressSelectPopup.AddressItem<City> {
+    public static class Province implements IPickerViewData, AddressSelectPopup.AddressItem<City> {
         //编号
         private String code;
         //父编号
@@ -141,7 +141,7 @@ public class AlipayAreaResponse {
     /**
      * Middle level of the tree. Its children are Area entries, each reached through sonList.
      */
-    public static class City implements PickerViewData, AddressSelectPopup.AddressItem<Area> {
+    public static class City implements IPickerViewData, AddressSelectPopup.AddressItem<Area> {
         //编号
         private String code;
         private String name;
@@ -196,7 +196,7 @@ public class AlipayAreaResponse {
      * Leaf of the tree. It implements AddressItem without a type argument because it has no
      * children.
      */
-    public static class Area implements PickerViewData, AddressSelectPopup.AddressItem {
+    public static class Area implements IPickerViewData, AddressSelectPopup.AddressItem {
         //编号
         private String code;
         private String name;

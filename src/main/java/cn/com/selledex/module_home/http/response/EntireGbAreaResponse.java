@@ -2,7 +2,7 @@ package cn.com.selledex.module_home.http.response;
 
 import app.ui.address.AddressSelectPopup;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class EntireGbAreaResponse {
     /**
      * AddressItem takes the child type, which is what getSonList returns.
      */
-    public static class Province implements a_2, AddressSelectPopup.AddressItem<City> {
+    public static class Province implements IPickerViewData, AddressSelectPopup.AddressItem<City> {
 
         private String code;
         private String name;
@@ -123,7 +123,7 @@ public class EntireGbAreaResponse {
         }
     }
 
-    public static class City implements a_2, AddressSelectPopup.AddressItem<Area> {
+    public static class City implements IPickerViewData, AddressSelectPopup.AddressItem<Area> {
 
         private String code;
         private String name;
@@ -174,7 +174,7 @@ public class EntireGbAreaResponse {
     /**
      * Leaf level, so AddressItem is used without a type argument.
      */
-    public static class Area implements a_2, AddressSelectPopup.AddressItem {
+    public static class Area implements IPickerViewData, AddressSelectPopup.AddressItem {
 
         private String code;
         private String name;

@@ -2,7 +2,7 @@ package cn.com.selledex.module_home.http.response;
 
 import app.ui.address.AddressSelectPopup;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class EntireUnionAreaResponse {
     /**
      * Its sonList holds the City type declared in this class.
      */
-    public static class Province implements a_2, AddressSelectPopup.AddressItem<City> {
+    public static class Province implements IPickerViewData, AddressSelectPopup.AddressItem<City> {
 
         private String code;
         private String name;
@@ -123,7 +123,7 @@ public class EntireUnionAreaResponse {
         }
     }
 
-    public static class City implements a_2, AddressSelectPopup.AddressItem<Area> {
+    public static class City implements IPickerViewData, AddressSelectPopup.AddressItem<Area> {
 
         private String code;
         private String name;
@@ -174,7 +174,7 @@ public class EntireUnionAreaResponse {
     /**
      * Bottom level with no children, hence the raw AddressItem.
      */
-    public static class Area implements a_2, AddressSelectPopup.AddressItem {
+    public static class Area implements IPickerViewData, AddressSelectPopup.AddressItem {
 
         private String code;
         private String name;

@@ -1,6 +1,6 @@
 package cn.com.selledex.module_home.http.response;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ public class MccEntity {
      * Equality and hash use only mccGroupName, so two groups with the same name count as one in
      * sets and maps.
      */
-    public static class MccGroup implements a_2 {
+    public static class MccGroup implements IPickerViewData {
 
         private String mccGroupName;
 
@@ -59,7 +59,7 @@ public class MccEntity {
     /**
      * No equals or hashCode here, so two MccSub with the same code compare by identity.
      */
-    public static class MccSub implements a_2 {
+    public static class MccSub implements IPickerViewData {
 
         private String code;
         private String name;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.ui.address.AddressSelectPopup;
 
-import e.g.a.a.a.g.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class MerchantCertNewResponse{
      * serves as the item type returned by getItemType, so the two must stay in step. All flags are
      * strings and count as true only when exactly "1".
      */
-    public static class MerchantCertItemInfo implements a_2, PicInterface {
+    public static class MerchantCertItemInfo implements MultiItemEntity, PicInterface {
         private String applicationName;
         private AddressInfo areaBean;
         private String authName;

@@ -2,7 +2,7 @@ package cn.com.selledex.module_home.http.response;
 
 import android.text.TextUtils;
 
-import app.ui.picker.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -250,10 +250,10 @@ public class PolicyLevelDetailResponse {
     }
 
     /**
-     * One selectable level. As a PickerItem it is shown by levelName alone; the other fields
+     * One selectable level. As an IPickerViewData it is shown by levelName alone; the other fields
      * travel with the entry for whoever handles the selection.
      */
-    public static class LevelList implements PickerItem {
+    public static class LevelList implements IPickerViewData {
         private String agentId;
         /**
          * The plain and Str variants of both amount bounds are separate strings. Neither is

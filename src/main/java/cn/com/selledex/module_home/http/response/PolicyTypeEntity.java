@@ -1,12 +1,12 @@
 package cn.com.selledex.module_home.http.response;
 
-import app.ui.picker.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Policy type offered in a picker. The picker text is policyName; id and companyNo are carried
  * with the selection but never shown by this class.
  */
-public class PolicyTypeEntity implements PickerItem {
+public class PolicyTypeEntity implements IPickerViewData {
     private String companyNo;
     private String id;
     private String policyName;

@@ -1,12 +1,12 @@
 package cn.com.selledex.module_home.http.response;
 
-import app.ui.picker.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Dictionary entry used as a picker item. dicName is the text shown and dicCode is the value kept
  * alongside it. Neither is checked for null.
  */
-public class PosBrandEntity implements PickerItem {
+public class PosBrandEntity implements IPickerViewData {
     private String dicCode;
     private String dicName;
 

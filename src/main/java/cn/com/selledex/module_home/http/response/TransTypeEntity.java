@@ -1,11 +1,11 @@
 package cn.com.selledex.module_home.http.response;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * The picker shows only name, through getPickerViewText. value is never displayed.
  */
-public class TransTypeEntity implements a_2 {
+public class TransTypeEntity implements IPickerViewData {
 
     /**
      * The fields are public, so code can assign them without the setters.

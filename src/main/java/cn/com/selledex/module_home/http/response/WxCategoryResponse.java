@@ -1,6 +1,6 @@
 package cn.com.selledex.module_home.http.response;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class WxCategoryResponse {
     /**
      * Tree node whose sonList is null until set. Walk it with a null check at every level.
      */
-    public static class Data implements a_2 {
+    public static class Data implements IPickerViewData {
         private String code;
         private String name;
         private List<Data> sonList;

@@ -1,6 +1,6 @@
 package cn.com.selledex.module_mall.http.response;
 
-import e.h.b.IPickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 

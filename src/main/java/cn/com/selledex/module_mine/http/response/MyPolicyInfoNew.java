@@ -2,12 +2,13 @@ package cn.com.selledex.module_mine.http.response;
 
 import android.text.TextUtils;
 
-import e.g.a.a.a.g.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 用户政策
  */
-public class MyPolicyInfoNew implements a_2, e.h.b.a_2 {
+public class MyPolicyInfoNew implements MultiItemEntity, IPickerViewData {
 
     private String levelShow;
     private String policyName;

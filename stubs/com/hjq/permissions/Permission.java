@@ -1,0 +1,14 @@
+// Stand-in for XXPermissions (com.hjq.permissions.Permission): the permission names callers pass
+// to XXPermissions.permission(). The two here are the "special" ones that are granted from a
+// settings screen rather than the runtime permission dialog.
+package com.hjq.permissions;
+
+public final class Permission {
+
+    public static final String MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
+
+    public static final String REQUEST_INSTALL_PACKAGES = "android.permission.REQUEST_INSTALL_PACKAGES";
+
+    private Permission() {
+    }
+}
