@@ -10,7 +10,7 @@ for f in $t/aar/*.aar; do
   n=$(basename "$f" .aar); d=$t/aar-x/$n
   [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$f" -d "$d"; }
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes
-  case $n in support-compat-*) continue;; esac
+  case $n in *-28.0.0|*-1.1.1) continue;; esac  # support-library classes only
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")

@@ -99,10 +99,19 @@ public class BackendServer {
     public BackendServer(Store store) {
         this.store = store;
         AccountHandlers.register(this);
+        AccountLoginHandlers.register(this);
         HomeHandlers.register(this);
         AchievementHandlers.register(this);
         MallHandlers.register(this);
+        MallOrderHandlers.register(this);
         MineHandlers.register(this);
+        HomeStatisticsHandlers.register(this);
+        MerchantProfitHandlers.register(this);
+        TerminalSetupHandlers.register(this);
+        AccountRealNameHandlers.register(this);
+        MerchantCertHandlers.register(this);
+        TerminalTransferHandlers.register(this);
+        QueryPolicyHandlers.register(this);
     }
 
     /** Adds an operation that needs a logged-in agent (accountNo and token must match). */

@@ -13,6 +13,7 @@ import java.util.zip.Deflater;
 public class StaticFiles {
 
     public static byte[] get(String name) {
+        if (name.matches("paid?_[A-Za-z0-9]+\\.html")) return MallOrderHandlers.page(name);
         if (name.equals("app.apk")) {
             return "backend stand-in: not a real APK\n".getBytes(StandardCharsets.UTF_8);
         }
@@ -29,6 +30,7 @@ public class StaticFiles {
         if (path.endsWith(".png")) {
             return "image/png";
         }
+        if (path.endsWith(".html")) return "text/html; charset=utf-8";
         return "application/octet-stream";
     }
 

@@ -25,6 +25,14 @@ public class Terminal {
     public LocalDate activateDate;
     /** Null until the terminal reaches its transaction target (达标). */
     public LocalDate reachDate;
+    /** Id of its policy (QueryPolicyHandlers.State.policies); ChangePolicyByNum changes it. */
+    public String policyId = "P001";
+    /** Settings made by TerminalSetupHandlers, null until set: freeze amount (SetSnFreezeBatch), */
+    public String freezeAmt;
+    /** communication fee: receive mode, fee, days after activation, first and largest charge (SetCommunicationBatch), */
+    public String servFeeFlag, servFeeAmt, servFeeDates, servFeeBeginAmt, servFeeEndAmt;
+    /** fast-settlement (秒到) service fee (SetServFeeBatch). */
+    public String snServFee;
 
     public Terminal(String sn, String brandCode, String brandName, String model, String ownerUserId) {
         this.sn = sn;

@@ -64,7 +64,7 @@ public class AchievementFragment extends BaseFragment {
     @Override
     public void refreshData() {
         // Without user info, no requests are sent and every field shows the placeholder instead.
-        if (userInfo != null) {
+        if (user != null) {
             // 交易统计
             BaseRequest request = AppUtils.createAuthedRequest("QueryTransStat");
             request.addParam("userId", UserSession.currentUser.getUserId());

@@ -39,12 +39,12 @@ public class VersionUpdateCallback extends ResultCallback<BaseResponse<VersionIn
         if (!info.needUpdate()) return;
 
         UpdateDialog updateDialog = new UpdateDialog(this.activity);
-        updateDialog.versionView.setText(info.getClientVersion());
+        updateDialog.nameView.setText(info.getClientVersion());
         // A forced update hides the cancel button and makes the dialog non-cancelable, so the user
         // cannot dismiss it.
         boolean forceUpdate = info.forceUpdate();
         updateDialog.forceUpdate = forceUpdate;
-        updateDialog.cancelView.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
+        updateDialog.closeButton.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
         updateDialog.setCancelable(!forceUpdate);
 
         String content = info.getUpdateContent();
@@ -55,7 +55,7 @@ public class VersionUpdateCallback extends ResultCallback<BaseResponse<VersionIn
         } else {
             updateDialog.contentView.setVisibility(View.VISIBLE);
         }
-        updateDialog.updateUrl = info.getUpdatePath();
+        updateDialog.url = info.getUpdatePath();
 
         Activity dialogActivity = updateDialog.activity;
         // Skips showing when the owning activity is missing, finishing or destroyed.
@@ -63,7 +63,7 @@ public class VersionUpdateCallback extends ResultCallback<BaseResponse<VersionIn
 
         // The underlying dialog is built only on the first show; later calls reuse it.
         if (!updateDialog.isCreated()) {
-            if (updateDialog.contentLayout == null) {
+            if (updateDialog.rootView == null) {
                 // A content layout must exist before the dialog can be built.
                 throw new IllegalArgumentException("are you ok?");
             }
@@ -100,7 +100,7 @@ public class VersionUpdateCallback extends ResultCallback<BaseResponse<VersionIn
 
             Context context = updateDialog.context;
             updateDialog.dialog = new AnimDialog(context, R.style.BaseDialogTheme);
-            updateDialog.dialog.setContentView(updateDialog.contentLayout);
+            updateDialog.dialog.setContentView(updateDialog.rootView);
             updateDialog.dialog.setCancelable(updateDialog.cancelable);
             // Outside-touch cancel is enabled only when cancelable, so a forced update cannot be
             // closed by tapping outside.

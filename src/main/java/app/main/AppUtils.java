@@ -143,6 +143,11 @@ public class AppUtils {
      * Otherwise a dialog offers the missing step and false is returned.
      */
     public static boolean checkSettlementCard(User user, LocationActivity activity) {
+        // Logged out (the home grid and the all-functions screen show their menus then too).
+        if (user == null) {
+            navigateToLogin();
+            return false;
+        }
         if (!checkMerchantStatus(user, activity)) {
             return false;
         }

@@ -17,6 +17,9 @@ public class BaseFragment extends Fragment {
 
     public User user = UserSession.currentUser;
 
+    /** False while the tab is hidden behind another one (set by the tabs' onHiddenChanged). */
+    public boolean visible = true;
+
     public ArrayList<Call<?>> requests = new ArrayList<>();
 
     /** Reads the current user again; each tab then reloads what it shows. */

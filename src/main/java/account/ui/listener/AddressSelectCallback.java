@@ -40,7 +40,7 @@ public final class AddressSelectCallback implements AddressSelectPopup.SelectCal
         // For the "installArea" item, the first "shopName" item takes the city name as its prefix,
         // or an empty prefix when there is no city name.
         if (TextUtils.equals(info.getId(), "installArea")) {
-            for (MerchantCertNewResponse.MerchantCertItemInfo merchantCertItemInfo : activity.items) {
+            for (MerchantCertNewResponse.MerchantCertItemInfo merchantCertItemInfo : activity.inputBeanList) {
                 if (TextUtils.equals(merchantCertItemInfo.getId(), "shopName")) {
                     if (info.getCityBean() != null && !TextUtils.isEmpty(info.getCityBean().getName())) {
                         merchantCertItemInfo.setTextPrefix(info.getCityBean().getName());
@@ -52,7 +52,7 @@ public final class AddressSelectCallback implements AddressSelectPopup.SelectCal
             }
         }
         // One refresh after all slots and the prefix are updated.
-        activity.adapter.notifyDataSetChanged();
+        activity.certAdapter.notifyDataSetChanged();
     }
 
     public AddressSelectCallback(VipYlxwModifyActivity activity, List list, MerchantCertNewResponse.MerchantCertItemInfo itemInfo) {

@@ -31,19 +31,19 @@ public class AgentRealNameEchoCallback extends ResultCallback<BaseResponse<Objec
             if (result != null) {
                 // 识别结果按当前图片（人像面或另一面）回填
                 EditText edit;
-                LinkedTreeMap.Node node;
+                Object node;
                 Object value = null;
                 if (activity.currentImage == activity.frontImage) {
-                    LinkedTreeMap.Node nameNode = result.findByObject("name");
-                    activity.binding.thirdEdit.setText((CharSequence) (nameNode != null ? nameNode.value : null));
+                    Object nameNode = result.get("name");
+                    activity.binding.thirdEdit.setText((CharSequence) nameNode);
                     edit = activity.binding.secondEdit;
-                    node = result.findByObject("citizenIdNumber");
+                    node = result.get("citizenIdNumber");
                 } else {
                     edit = activity.binding.firstEdit;
-                    node = result.findByObject("issueAuthority");
+                    node = result.get("issueAuthority");
                 }
                 if (node != null) {
-                    value = node.value;
+                    value = node;
                 }
                 // A missing key leaves value null, and the field is cleared.
                 edit.setText((CharSequence) value);

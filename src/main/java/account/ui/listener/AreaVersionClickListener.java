@@ -30,12 +30,12 @@ public final class AreaVersionClickListener implements View.OnClickListener {
     // Sends "0" when no area data has been loaded yet; otherwise sends the version of the loaded
     // data.
     String version = "0";
-    AlipayAreaResponse alipayAreaResponse = activity.alipayArea;
+    AlipayAreaResponse alipayAreaResponse = activity.alipayAreaResponse;
     if (alipayAreaResponse != null) {
       version = alipayAreaResponse.getVersion();
     }
 
-    activity.sendRequest(
+    activity.requestWithLoading(
         AppUtils.queryAlipayArea(version), new AlipayAreaCallback(activity, v),"");
   }
 }

@@ -33,7 +33,7 @@ public class CardBinWatcher implements TextWatcher {
         // This fires on every edit once the length is 16 or more, so each further keystroke sends
         // another query.
         if (s.length() >= 16) {
-            activity.requestQuietly(AppUtils.queryCardBin(s.toString()), new CardBinQueryCallback(activity), "");
+            activity.requestWithDelayedLoading(AppUtils.queryCardBin(s.toString()), new CardBinQueryCallback(activity), "");
         }
     }
 }

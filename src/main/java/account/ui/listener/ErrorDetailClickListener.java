@@ -40,7 +40,7 @@ public final class ErrorDetailClickListener implements View.OnClickListener {
           // For mccName with remark1, the detail is shown with remark1 in red and a "确定使用" button
           // handled by ErrorRemarkListener. Any other field gets a plain alert.
           if (TextUtils.equals("mccName", fieldName) && !TextUtils.isEmpty(errorInfo.getRemark1())) {
-              activity.showMessageDialog("提示",
+              activity.showConfirmDialog("提示",
                       Html.fromHtml(String.format("%s<br/><font color = '#CD3B3B'>%s</font>", errorInfo.getDetail(), errorInfo.getRemark1())),
                       "确定使用", new ErrorRemarkListener(activity, errorInfo), null);
           } else {

@@ -18,7 +18,7 @@ public final class GbAreaClickListener implements View.OnClickListener{
         KeyboardUtils.hideSoftInput(activity);
         // Sends the cached GB version, or "0" before any list is cached. AreaPickerCallback
         // receives the clicked view along with the activity.
-        activity.requestWithLoading(AppUtils.queryEntireGbArea(activity.gbAreaResponse != null ? activity.gbAreaResponse.getVersion() : "0"), new AreaPickerCallback(activity, v), "");
+        activity.requestWithLoading(AppUtils.queryEntireGbArea(activity.areaResponse != null ? activity.areaResponse.getVersion() : "0"), new AreaPickerCallback(activity, v), "");
 
     }
 

@@ -27,16 +27,16 @@ public class MccListCallback extends ResultCallback<BaseResponse<List<MCCInfo>>>
             // for a non-empty list.
             activity.mccList = response.getResult();
             if (activity.mccList != null && !activity.mccList.isEmpty()) {
-                activity.adapter.setList(activity.mccList);
+                activity.adapter.setNewData(activity.mccList);
             }
         } else {
             // On failure mccList keeps its previous value, and the server message becomes the
             // empty-view text.
-            activity.binding.layoutEmpty.emptyText
+            activity.binding.layoutEmpty.emptyTip
                     .setText(response.getMessage().getMessage());
         }
 
         // Runs after either branch. The empty view shows whenever the list is null or empty.
-        activity.binding.layoutEmpty.emptyContainer.setVisibility(activity.mccList == null || activity.mccList.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.binding.layoutEmpty.rootView.setVisibility(activity.mccList == null || activity.mccList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

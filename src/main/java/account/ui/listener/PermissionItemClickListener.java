@@ -90,7 +90,7 @@ public class PermissionItemClickListener implements OnOperItemClickL {
             permissionRequest.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> list, boolean b) {
-                    RealNameAutoActivity.startLocation(activity);
+                    RealNameAutoActivity.openAlbum(activity);
                 }
 
                 @Override

@@ -70,7 +70,7 @@ public class PhotoPickListener implements OnOperItemClickL {
                     // When neverAsk is set the system will not show the prompt again, so only the
                     // settings screen can grant the permission.
                     if (neverAsk) {
-                        activity.showConfirmDialog("请前往设置打开拍照权限", (dialogInterface, i) -> XXPermissions.startPermissionActivity(activity, permissions), null);
+                        activity.showConfirm("请前往设置打开拍照权限", (dialogInterface, i) -> XXPermissions.startPermissionActivity(activity, permissions), null);
                     } else {
                         ToastUtils.showShort("请打开拍照权限");
                     }
@@ -93,7 +93,7 @@ public class PhotoPickListener implements OnOperItemClickL {
                 @Override
                 public void onDenied(List<String> permissions, boolean neverAsk) {
                     if (neverAsk) {
-                        activity.showConfirmDialog("请前往设置打开程序存储权限", (dialogInterface, i) -> XXPermissions.startPermissionActivity(activity, permissions), null);
+                        activity.showConfirm("请前往设置打开程序存储权限", (dialogInterface, i) -> XXPermissions.startPermissionActivity(activity, permissions), null);
                     } else {
                         ToastUtils.showShort("请打开程序访存储权限");
                     }

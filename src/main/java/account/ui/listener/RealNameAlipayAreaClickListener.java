@@ -25,6 +25,6 @@ public final class RealNameAlipayAreaClickListener implements View.OnClickListen
             currentVersion = "0";
         }
 
-        this.activity.sendRequest(AppUtils.queryAlipayArea(currentVersion), new RealNameAlipayAreaCallback2(this.activity, view), "");
+        this.activity.requestWithLoading(AppUtils.queryAlipayArea(currentVersion), new RealNameAlipayAreaCallback2(this.activity, view), "");
     }
 }

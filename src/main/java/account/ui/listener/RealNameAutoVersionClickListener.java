@@ -19,7 +19,7 @@ public final class RealNameAutoVersionClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         KeyboardUtils.hideSoftInput(activity);
-        AlipayAreaResponse area = activity.alipayArea;
+        AlipayAreaResponse area = activity.alipayAreaResponse;
         // Without a cached area the version sent is "0". The clicked view is passed on to the
         // callback.
         String version = area != null ? area.getVersion() : "0";

@@ -15,6 +15,6 @@ public final class RealNameHumanLongTermClickListener implements View.OnClickLis
     public final void onClick(View v) {
         // Reads the box at click time. Checked writes the fixed long-term text, and unchecked
         // clears the field.
-        activity.binding.validDateText.setText(activity.binding.longTermCheck.isChecked() ? "长期" : "");
+        activity.binding.tvEndDate.setText(activity.binding.cbLongTerm.isChecked() ? "长期" : "");
     }
 }

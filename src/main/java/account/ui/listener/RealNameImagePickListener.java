@@ -69,7 +69,7 @@ public class RealNameImagePickListener implements OnOperItemClickL {
                     // When never is true, the dialog's button passes the denied list to
                     // XXPermissions.startPermissionActivity. Otherwise only a short toast is shown.
                     if (never) {
-                        activity.showConfirmDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
+                        activity.showConfirm("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 XXPermissions.startPermissionActivity(RealNameImagePickListener.this.activity, deniedPermissions);
@@ -100,7 +100,7 @@ public class RealNameImagePickListener implements OnOperItemClickL {
                 public void onDenied(final List<String> deniedPermissions, boolean never) {
 
                     if (never) {
-                        activity.showConfirmDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
+                        activity.showConfirm("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 XXPermissions.startPermissionActivity(RealNameImagePickListener.this.activity, deniedPermissions);

@@ -22,7 +22,7 @@ public class RealNameMccClickListener implements BaseQuickAdapter.OnItemClickLis
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes activity.mccInfoList directly, so the adapter must be showing that
         // same list in the same order.
-        MCCInfo mccInfo = activity.mccInfoList.get(position);
+        MCCInfo mccInfo = activity.mccList.get(position);
         // An entry with a null or empty child list is a final choice and is returned with result
         // code -1 (RESULT_OK). An entry with children reopens this list screen one level deeper,
         // with request code 1.

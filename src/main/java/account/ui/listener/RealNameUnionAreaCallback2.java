@@ -85,7 +85,7 @@ public class RealNameUnionAreaCallback2 extends ResultCallback<BaseResponse<Enti
                     }
 
                     // tvCity gets only the city name, whether or not an area was chosen.
-                    activity.binding.tvCity.setText(city.getName());
+                    activity.binding.tvInstallCity.setText(city.getName());
                 }
             };
             OptionsPickerView tb = new OptionsPickerBuilder(activity, selectListener).build();

@@ -33,7 +33,7 @@ public class SendCodeClickListener implements View.OnClickListener {
         activity.binding.sendCodeButton.setEnabled(false);
         // The button was disabled just above. SendCodeCallback re-enables it on failure or starts
         // the countdown on success.
-        activity.requestQuietly(AppUtils.sendSmsCode(activity.binding.phoneInput.getText().toString(), "00"),
+        activity.requestWithDelayedLoading(AppUtils.sendSmsCode(activity.binding.phoneInput.getText().toString(), "00"),
                 new SendCodeCallback(activity),
                 "");
     }

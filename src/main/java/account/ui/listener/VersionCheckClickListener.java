@@ -24,6 +24,6 @@ public final class VersionCheckClickListener implements View.OnClickListener {
         KeyboardUtils.hideSoftInput(activity);
         // request the area list with the cached version, "0" when nothing is cached
         EntireUnionAreaResponse response = activity.unionAreaResponse;
-        activity.requestWithLoading(AppUtils.queryEntireUnionArea(response != null ? response.getVersion() : "0"), new RealNameUnionAreaCallback(activity, v), "");
+        activity.requestWithLoading(AppUtils.queryEntireUnionArea(response != null ? response.getVersion() : "0"), new RealNameUnionAreaCallback2(activity, v), "");
     }
 }

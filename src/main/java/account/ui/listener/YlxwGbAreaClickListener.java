@@ -24,6 +24,6 @@ public final class YlxwGbAreaClickListener implements View.OnClickListener {
             version = "0";
         }
 
-        this.activity.sendRequest(AppUtils.queryEntireGbArea(version), new GbAreaCallback(this.activity, view), "");
+        this.activity.requestWithLoading(AppUtils.queryEntireGbArea(version), new GbAreaCallback(this.activity, view), "");
     }
 }

@@ -24,6 +24,6 @@ public final class YlxwUnionAreaClickListener implements View.OnClickListener {
             version = "0";
         }
 
-        this.activity.sendRequest(AppUtils.queryEntireUnionArea(version), new UnionAreaCallback(this.activity, view), "");
+        this.activity.requestWithLoading(AppUtils.queryEntireUnionArea(version), new UnionAreaCallback(this.activity, view), "");
     }
 }

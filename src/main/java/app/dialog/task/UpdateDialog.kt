@@ -143,7 +143,7 @@ class UpdateDialog(context: Context) : BaseDialog.Builder<UpdateDialog>(context)
         }
     }
 
-    private fun buildInstallIntent(): Intent {
+    fun buildInstallIntent(): Intent {
         val apkUri: Uri
 
         val intent = Intent()
@@ -273,7 +273,7 @@ class UpdateDialog(context: Context) : BaseDialog.Builder<UpdateDialog>(context)
     /**
      * 安装 Apk
      */
-    private fun installApk() {
+    fun installApk() {
         // 申请安装权限
         XXPermissions.with(ContextUtils.getFragmentActivity(context))
             .permission(Permission.REQUEST_INSTALL_PACKAGES)

@@ -177,7 +177,7 @@ public class PosApi {
             request.addParam("policyNo", policyNo);
         }
 
-        return ServiceFactory.create(HomeApi.class).queryAgentRates(request);
+        return ServiceFactory.create(HomeApi.class).queryAgentRate(request);
     }
 
     public static Call<BaseResponse<List<PolicyTypeEntity>>> queryPolicyByUserId() {
@@ -235,6 +235,6 @@ public class PosApi {
         if (!TextUtils.isEmpty(depositType)) {
             request.addParam("depositType", depositType);
         }
-        return ServiceFactory.create(HomeApi.class).queryPosInfoList(request);
+        return ServiceFactory.create(HomeApi.class).queryPos(request);
     }
 }

@@ -19,9 +19,9 @@ public class BalanceQueryCallback extends ResultCallback<BaseResponse<HashMap<St
         if (BaseResponse.success(str)) {
             // The result map must be non-null here. A missing key sets that figure to null.
             HashMap<String, String> result = baseResponse.getResult();
-            this.fragment.binding.profitText.setText(result.get("earningTotal"));
-            this.fragment.binding.transText.setText(result.get("transAmtTotal"));
-            this.fragment.binding.activeTermText.setText(result.get("activateTotal"));
+            this.fragment.binding.tvProfit.setText(result.get("earningTotal"));
+            this.fragment.binding.tvTrans.setText(result.get("transAmtTotal"));
+            this.fragment.binding.tvTermActive.setText(result.get("activateTotal"));
         }
     }
 }

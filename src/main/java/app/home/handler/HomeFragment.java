@@ -27,7 +27,7 @@ import com.youth.banner.Banner;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.home.menu.MenuItem;
-import app.main.ApiClient;
+import app.main.UserSession;
 import app.main.AppUtils;
 import app.main.BaseFragment;
 import app.main.LocationActivity;
@@ -190,12 +190,12 @@ public class HomeFragment extends BaseFragment {
                                                                                                                     setStatusBarTheme(false);
                                                                                                                     this.banner = binding.banner;
                                                                                                                     this.banner.setBackgroundResource(R.drawable.icon_banner);
-                                                                                                                    binding.llStep1.setOnClickListener(new Step1LayoutClickListener(this));
-                                                                                                                    binding.tvStep1.setOnClickListener(new Step1TextClickListener(this));
-                                                                                                                    binding.llStep2.setOnClickListener(new Step2LayoutClickListener(this));
-                                                                                                                    binding.tvStep2.setOnClickListener(new Step2TextClickListener(this));
-                                                                                                                    binding.llStep3.setOnClickListener(new ClickActions(this));
-                                                                                                                    binding.tvStep3.setOnClickListener(new MerchantEntryListener(this));
+                                                                                                                    binding.llStep1.setOnClickListener(new OpenAccountListenerA(this));
+                                                                                                                    binding.tvStep1.setOnClickListener(new OpenAccountListenerB(this));
+                                                                                                                    binding.llStep2.setOnClickListener(new OpenBindCardListenerA(this));
+                                                                                                                    binding.tvStep2.setOnClickListener(new OpenBindCardListenerB(this));
+                                                                                                                    binding.llStep3.setOnClickListener(new OpenBindTerminalListenerA(this));
+                                                                                                                    binding.tvStep3.setOnClickListener(new OpenBindTerminalListenerB(this));
                                                                                                                     // Each toggle starts selected unless the
                                                                                                                     // SP_SHOW_DATA preference says otherwise. The key
                                                                                                                     // strings are read exactly as written here.
@@ -301,7 +301,7 @@ public class HomeFragment extends BaseFragment {
             BaseRequest queryHomeStatRequest = AppUtils.createAuthedRequest("QueryAppHomeStat");
             // Home statistics are queried only for a signed-in user, and BalanceQueryCallback
             // receives the result.
-            startRequest(ApiErrorHelper.bindApi(ApiClient.client, queryHomeStatRequest, "userId", HomeApi.class)
+            sendRequest(ApiErrorHelper.bindApi(UserSession.currentUser, queryHomeStatRequest, "userId", HomeApi.class)
                             .queryKeyValues(queryHomeStatRequest),
                     new BalanceQueryCallback(this));
         } else {

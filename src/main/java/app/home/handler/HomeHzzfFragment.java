@@ -358,12 +358,12 @@ public class HomeHzzfFragment extends BaseFragment {
             };
             binding.tabDateRange.addOnTabSelectedListener(tabListener);
 
-            binding.llStep1.setOnClickListener(new Step1LayoutClickListener(this));
-            binding.tvStep1.setOnClickListener(new Step1TextClickListener(this));
-            binding.llStep2.setOnClickListener(new Step2LayoutClickListener(this));
-            binding.tvStep2.setOnClickListener(new Step2TextClickListener(this));
-            binding.llStep3.setOnClickListener(new Step3LayoutClickListener(this));
-            binding.tvStep3.setOnClickListener(new Step3TextClickListener(this));
+            binding.llStep1.setOnClickListener(new SecondHomeRealNameListenerA(this));
+            binding.tvStep1.setOnClickListener(new SecondHomeRealNameListenerB(this));
+            binding.llStep2.setOnClickListener(new SecondHomeBindCardListenerA(this));
+            binding.tvStep2.setOnClickListener(new SecondHomeBindCardListenerB(this));
+            binding.llStep3.setOnClickListener(new SecondHomeBindTerminalListenerA(this));
+            binding.tvStep3.setOnClickListener(new SecondHomeBindTerminalListenerB(this));
 
             return binding.rootView;
         }
@@ -378,7 +378,7 @@ public class HomeHzzfFragment extends BaseFragment {
         // not built here; the menu query is sent instead.
         products = null;
         if (user != null) {
-            enqueueRequest(PosApi.queryHomePageMenus(),
+            sendRequest(PosApi.queryHomePageMenus(),
                     new HomeMenuCallback(HomeHzzfFragment.this));
         } else {
             setupProductGrid();
@@ -447,7 +447,7 @@ public class HomeHzzfFragment extends BaseFragment {
         BaseRequest request = AppUtils.createAuthedRequest("QueryAppHomeData");
         request.addParam("userId", UserSession.currentUser.getUserId());
         request.addParam("status", payDate);
-        createApiRequest(
+        sendRequest(
                 ServiceFactory.create(PrepApi.class).getHashMap(request),
                 new ResultCallback<BaseResponse<HashMap<String, String>>>() {
                     @Override

@@ -24,28 +24,28 @@ public final class TransformToggleListener implements View.OnClickListener {
         // The selection flips first, so every later isSelected call reads the new state.
         view.setSelected(!view.isSelected());
         // Views are matched by identity. A click from any other view only flips its selection.
-        if (view == homeFragment.binding.profitToggle) {
+        if (view == homeFragment.binding.ivProfitShowOrHide) {
             SPUtils.getInstance("SP_SHOW_DATA").put("showProfit", view.isSelected());
-            TextView target = homeFragment.binding.profitText;
+            TextView target = homeFragment.binding.tvProfit;
             boolean shown = view.isSelected();
             HomeFragment current = this.fragment;
             // Selected shows the plain text. Unselected applies the fragment's maskTransformation.
             target.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : current.maskTransformation);
-        } else if (view == homeFragment.binding.transToggle) {
+        } else if (view == homeFragment.binding.ivTransShowOrHide) {
             SPUtils.getInstance("SP_SHOW_DATA").put("showTrans", view.isSelected());
-            TextView target = homeFragment.binding.transText;
+            TextView target = homeFragment.binding.tvTrans;
             boolean shown = view.isSelected();
             HomeFragment current = this.fragment;
             target.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : current.maskTransformation);
-        } else if (view == homeFragment.binding.activeTermToggle) {
+        } else if (view == homeFragment.binding.ivTermActiveShowOrHide) {
             SPUtils.getInstance("SP_SHOW_DATA").put("showActiveTerm", view.isSelected());
-            TextView target = homeFragment.binding.activeTermText;
+            TextView target = homeFragment.binding.tvTermActive;
             boolean shown = view.isSelected();
             HomeFragment current = this.fragment;
             target.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : current.maskTransformation);
-        } else if (view == homeFragment.binding.partnerNumToggle) {
+        } else if (view == homeFragment.binding.ivPartnerShowOrHide) {
             SPUtils.getInstance("SP_SHOW_DATA").put("showPartnerNUm", view.isSelected());
-            TextView target = homeFragment.binding.partnerNumText;
+            TextView target = homeFragment.binding.tvPartnerTotal;
             boolean shown = view.isSelected();
             HomeFragment current = this.fragment;
             target.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : current.maskTransformation);

@@ -67,7 +67,7 @@ public final class AgentRateSubmitListener implements View.OnClickListener {
         request.addParam("activateReachRate", activateReachRate);
         request.addParam("transReachRate", transReachRate);
         request.addParam("communicationRate", communicationRate);
-        activity.execute(ServiceFactory.create(PrepApi.class).postPrepS(request),
+        activity.requestWithLoading(ServiceFactory.create(PrepApi.class).postPrepS(request),
                 new AgentRateUpdateCallback(activity), "");
     }
 }

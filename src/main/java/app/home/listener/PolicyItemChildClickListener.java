@@ -29,7 +29,7 @@ public final class PolicyItemChildClickListener
         // tv_detailinfo included, are ignored.
         if (view.getId() != R.id.tv_detailinfo && view.getId() == R.id.tv_modify_policy) {
             ApiErrorHelper.navigateWithItem(instance.policyList, i,
-                    ARouter.getInstance().build("/module_home/policy_details"), "policy");
+                    ARouter.getInstance().build("/module_home/policy_details").withObject("agentInfo", instance.agentInfo), "policyInfo");
         }
     }
 

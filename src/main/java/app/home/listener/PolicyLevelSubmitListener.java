@@ -54,6 +54,6 @@ public final class PolicyLevelSubmitListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(modelNo)) {
             request.addParam("modelNo", modelNo);
         }
-        activity.execute(ServiceFactory.create(PrepApi.class).postPrepS(request), new PolicySubmitCallback(activity),"");
+        activity.requestWithLoading(ServiceFactory.create(PrepApi.class).postPrepS(request), new PolicySubmitCallback(activity),"");
     }
 }

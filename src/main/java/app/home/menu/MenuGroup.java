@@ -11,4 +11,14 @@ public class MenuGroup {
     public MenuGroup(String title) {
         this.title = title;
     }
+
+    /** True while any of its items can still be picked; the config screen hides the other groups. */
+    public boolean isAvailable() {
+        for (MenuItem item : items) {
+            if (item.available) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -26,6 +26,7 @@ public class ConfigSaveCallback extends ResultCallback<BaseResponse<Object>> {
             // reload its menus.
             MenuCache.menus = activity.selectedItems;
             EventBus.getDefault().post(new HomeFragment.ConfigChangeEvent());
+            EventBus.getDefault().post(new app.home.handler.HomeHzzfFragment.ConfigChangeEvent());
             activity.finish();
             return;
         }

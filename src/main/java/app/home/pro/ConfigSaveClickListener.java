@@ -33,6 +33,6 @@ public final class ConfigSaveClickListener implements View.OnClickListener {
         req.addParam("menus", json);
         // The callback finishes the screen only on success. The string is the progress text shown
         // while saving.
-        configActivity.request(ServiceFactory.create(PrepApi.class).postPrepS(req), new ConfigSaveCallback(configActivity), "正在保存...");
+        configActivity.requestWithLoading(ServiceFactory.create(PrepApi.class).postPrepS(req), new ConfigSaveCallback(configActivity), "正在保存...");
     }
 }

@@ -20,7 +20,7 @@ public final class RepayListItemClick implements BaseQuickAdapter.OnItemClickLis
         RepayQueryListActivity activity = this.activity;
         ARouter.getInstance().build("/module_home/repay_details")
                 .withString("status", activity.status)
-                .withSerializable("repayInfo", activity.repayList.get(position))
+                .withObject("repayInfo", activity.repayList.get(position))
                 .navigation();
     }
 }

@@ -48,6 +48,7 @@ public final class RepayQueryClick implements View.OnClickListener {
         ARouter.getInstance().build("/module_home/repay_query_list")
                 .withString("beginDate", beginDate.replace("-", ""))
                 .withString("endDate", endDate.replace("-", ""))
+                .withString("status", status)
                 .navigation();
     }
 }

@@ -37,7 +37,7 @@ public final class RepayTypeLoadClick implements View.OnClickListener {
             Call<BaseResponse<List<TransTypeEntity>>> call = ServiceFactory.create(HomeApi.class).queryTransTypes(request);
             // The callback stores the result on the activity and opens the picker only when the
             // list is non-empty.
-            activity.sendRequest(call, new RepayTypeCallback(activity), "");
+            activity.requestWithLoading(call, new RepayTypeCallback(activity), "");
         }
     }
 }

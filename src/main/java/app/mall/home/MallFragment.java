@@ -143,13 +143,13 @@ public class MallFragment extends BaseFragment {
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
         if (visible) {
             BaseRequest advertRequest = AppUtils.createApiRequest("", "StoreAdvert");
             ServiceFactory.create(MallApi.class).getStoreAdvert(advertRequest).enqueue(new AdvertCallback(this));
             BaseRequest goodsRequest = AppUtils.createApiRequest("", "QueryGoods");
             goodsRequest.addParam("hotSign", "0");
-            fetch(ServiceFactory.create(MallApi.class).queryGoods(goodsRequest), new GoodsCallback(this));
+            sendRequest(ServiceFactory.create(MallApi.class).queryGoods(goodsRequest), new GoodsCallback(this));
         }
         // The balance needs a logged-in session; guests see "0". binding must already exist, so
         // this must run after the view is created.

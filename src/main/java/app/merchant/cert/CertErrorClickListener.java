@@ -31,7 +31,7 @@ public final class CertErrorClickListener implements View.OnClickListener{
             MerchantCommitNewActivity activity = (MerchantCommitNewActivity) parent.callback;
             // An empty or null errorDesc2 selects the plain tip, built from the bound errorBean.
             if(TextUtils.isEmpty(errorBean.getErrorDesc2())) {
-                activity.showTipDialog(errorBean.getTitle(),errorBean.getErrorDesc());
+                activity.showInfo(errorBean.getTitle(),errorBean.getErrorDesc());
             }else{
                 // This branch reads the item's own error bean, not the errorBean field.
                 MerchantCertNewResponse.ErrorBean itemErrorBean = certItem.getErrorBean();

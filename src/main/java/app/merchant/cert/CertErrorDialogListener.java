@@ -22,7 +22,7 @@ public final class CertErrorDialogListener implements View.OnClickListener{
     public void onClick(View v) {
         // Only the title and the first description are shown, never errorDesc2.
         if (null != parent.adapter.callback) {
-            ((MerchantCommitNewActivity) parent.adapter.callback).showTipDialog(errorBean.getTitle(),errorBean.getErrorDesc());
+            ((MerchantCommitNewActivity) parent.adapter.callback).showInfo(errorBean.getTitle(),errorBean.getErrorDesc());
         }
     }
 }

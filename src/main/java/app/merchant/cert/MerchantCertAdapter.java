@@ -34,6 +34,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
      * Set from outside; this adapter never reads it, and MerchantCertCallback declares no methods.
      */
     public MerchantCertCallback callback;
+    public List<MerchantCertNewResponse.MerchantCertItemInfo> items;
 
     /**
      * Builds the merchant certification form from the server's item list. The item's view type
@@ -41,6 +42,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
      */
     public MerchantCertAdapter(List<MerchantCertNewResponse.MerchantCertItemInfo> data) {
         super(data);
+        items = data;
         //删除协议
         for (int i = 0; i < mData.size(); i++) {
             MerchantCertNewResponse.MerchantCertItemInfo info = (MerchantCertNewResponse.MerchantCertItemInfo) mData.get(i);
@@ -245,6 +247,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
      * 多张图，类型7
      */
     public class PicItemAdapter extends BaseQuickAdapter {
+        public final MerchantCertAdapter adapter = MerchantCertAdapter.this;
 
         /**
          * Adapter for the pictures of one type-7 item, all using the same layout.

@@ -30,7 +30,7 @@ public final class MerchantTypeClickListener implements View.OnClickListener {
         MerchantCommitNewActivity activity = (MerchantCommitNewActivity) parent.callback;
         // Clicks on any other item id do nothing.
         if (TextUtils.equals(certItem.getId(), "bus_08")) {
-            List<MerchantCertNewResponse.MerchantCertItemInfo> items = activity.certAdapter.dataList;
+            List<MerchantCertNewResponse.MerchantCertItemInfo> items = activity.adapter.items;
             // This stays "" when there is no "bus_03" item or none of its options is checked.
             String busTypeCode = "";
             // take the checked option of the first "bus_03" item that has one

@@ -33,7 +33,7 @@ public final class SubmitCertClickListener implements View.OnClickListener {
         }
         MerchantCommitNewActivity activity = (MerchantCommitNewActivity) parent.callback;
         // The list comes from the activity's adapter, not from parent.
-        List<MerchantCertNewResponse.MerchantCertItemInfo> items = activity.certAdapter.dataList;
+        List<MerchantCertNewResponse.MerchantCertItemInfo> items = activity.adapter.items;
         MerchantCertNewResponse.MerchantCertItemInfo hasEmptyInfo = null;
         // Only the first empty item is reported; its own tip names what is missing.
         for (MerchantCertNewResponse.MerchantCertItemInfo info : items) {

@@ -38,7 +38,7 @@ public class AreaLoadCallback2 extends ResultCallback<BaseResponse<EntireGbAreaR
         // A null list, never loaded or missing from the response, gives a retry toast instead of
         // the picker.
         if (activity.areaList != null) {
-            MerchantCommitNewActivity.showAddressSelect(activity, activity.areaList, info, position);
+            MerchantCommitNewActivity.showAreaPicker(activity, activity.areaList, info, position);
         } else {
             ToastUtils.showShort("服务器异常，请稍后重试");
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.merchant.CardAuthQueryActivity;
 
-import lib.route.android.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class CardAuthQueryClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class CardAuthQueryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Opens card authentication for a result. The result returns to this activity under
         // request code 1.
-        Router.getInstance().build("/module_home/card_auth").navigation(activity, 1);
+        ARouter.getInstance().build("/module_home/card_auth").navigation(activity, 1);
     }
 }

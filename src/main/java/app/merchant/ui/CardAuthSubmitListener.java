@@ -51,7 +51,7 @@ public final class CardAuthSubmitListener implements View.OnClickListener {
             request.addParam("idNumber", idNumber);
             request.addParam("cardPhoneNo", cardPhoneNo);
             activity.requestWithLoading(
-                    ServiceFactory.create(PrepApi.class).postPrep(request)
+                    ServiceFactory.create(PrepApi.class).postPrepS(request)
                     , new CardAuthCallback(activity)
                     , "");
             // Returns here so the toast below only appears for a validation error.

@@ -27,7 +27,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         DatePickerDialog datePicker = new DatePickerDialog(activity, AlertDialog.THEME_HOLO_LIGHT,
                 new DateSetListener(activity, view), now.get(Calendar.YEAR),
                 now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-        datePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, "取消", new NoopDialogListener(activity));
+        datePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, "取消", new NoOpDialogListener(activity));
         MerchantCommitBinding binding = activity.binding;
         // Only the ID card and licence expiry fields get the neutral "长期" button. Other date
         // fields can only take a picked date.

@@ -2,15 +2,15 @@ package app.merchant.ui;
 
 public final class DelayedRefreshRunnable implements Runnable {
 
-    public final LoadingHelper.Callback owner;
+    public final MccGroupLoader owner;
 
-    public DelayedRefreshRunnable(LoadingHelper.Callback owner) {
+    public DelayedRefreshRunnable(MccGroupLoader owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
         // Hides the loading indicator of the activity that owns the callback.
-        owner.outer.activity.hideLoading(false);
+        owner.activity.hideLoading(false);
     }
 }

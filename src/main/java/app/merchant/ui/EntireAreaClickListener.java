@@ -18,10 +18,10 @@ public final class EntireAreaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MerchantCommitActivity activity = this.activity;
-        EntireGbAreaResponse response = activity.entireGbAreaResponse;
+        EntireGbAreaResponse response = activity.gbAreaResponse;
         // Sends the cached version, or "0" before any entireGbAreaResponse has been stored.
         // EntireAreaLoadCallback receives the tapped view.
         activity.requestWithLoading(PosApi.queryEntireGbArea(response != null ? response.getVersion() : "0"),
-                new EntireAreaLoadCallback(activity, v), "");
+                new GbAreaCallback(activity, v), "");
     }
 }

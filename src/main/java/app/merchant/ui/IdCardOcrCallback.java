@@ -30,7 +30,7 @@ public class IdCardOcrCallback extends ResultCallback<BaseResponse<IDCardOCRResp
 
             IDCardOCRResponse.IDCardOCRInfo info = r.getDataBean();
             if(TextUtils.equals("1", this.type)) { // 身份证有效期
-                for(MerchantCertNewResponse.MerchantCertItemInfo item : this.activity.certAdapter.items) {
+                for(MerchantCertNewResponse.MerchantCertItemInfo item : this.activity.adapter.items) {
                     // Only the first item with id "bus_19" is examined. It is left untouched when
                     // it cannot be edited, and the loop stops either way.
                     if(TextUtils.equals(item.getId(), "bus_19")) {
@@ -40,7 +40,7 @@ public class IdCardOcrCallback extends ResultCallback<BaseResponse<IDCardOCRResp
                             // isForever() maps to "1", anything else to "0".
                             item.setDateIsLongFlag(info.isForever() ? "1" : "0");
                             // The list is refreshed only when the item actually changed.
-                            this.activity.certAdapter.notifyDataSetChanged();
+                            this.activity.adapter.notifyDataSetChanged();
                         }
 
                         break;

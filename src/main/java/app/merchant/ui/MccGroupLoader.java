@@ -89,7 +89,7 @@ public class MccGroupLoader extends ResultCallback<BaseResponse<List<MccEntity.M
                             break;
                         }
 
-                        activity.runOnUiThread(new DelayedRefreshRunnable(this));
+                        activity.runOnUiThread(new DelayedRefreshRunnable(MccGroupLoader.this));
                     }
                 }).start();
             }

@@ -40,7 +40,7 @@ public class MerchantCertLoadCallback extends ResultCallback<BaseResponse<Mercha
 
                 MerchantCertNewResponse.TipInfo tipInfo = data.getBouncedPromptBean();
                 if (tipInfo != null) {
-                    activity.showBouncedPrompt(tipInfo.getTitle(), tipInfo.getContent());
+                    activity.showInfo(tipInfo.getTitle(), tipInfo.getContent());
                 }
 
                 MerchantCertNewResponse.NextBean nextBean = data.getNextBean();

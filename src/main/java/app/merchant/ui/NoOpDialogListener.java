@@ -2,15 +2,19 @@ package app.merchant.ui;
 
 import android.content.DialogInterface;
 
-import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
+import app.main.LocationActivity;
 
 /**
  * Dialog button handler with no action, and the activity argument is not kept.
  */
 public class NoOpDialogListener implements DialogInterface.OnClickListener {
-    public NoOpDialogListener(MerchantCommitNewActivity activity) {
+    // Either certification form (MerchantCommitActivity or MerchantCommitNewActivity) may pass itself.
+    public NoOpDialogListener(LocationActivity activity) {
     }
 
+    /**
+     * The body is empty because an AlertDialog button closes the dialog by itself.
+     */
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
     }

@@ -71,7 +71,7 @@ public class PhotoSourceItemClickListener implements OnOperItemClickL {
                     // When never is set, the dialog leads to the app's permission settings for the
                     // denied permissions. Otherwise only a toast is shown.
                     if(never) {
-                        activity.showConfirmDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
+                        activity.showConfirm("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface di, int idx) {
                                 XXPermissions.startPermissionActivity(activity, permissions);
@@ -100,7 +100,7 @@ public class PhotoSourceItemClickListener implements OnOperItemClickL {
                 @Override
                 public void onDenied(final List<String> permissions, boolean never) {
                     if(never) {
-                        activity.showConfirmDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
+                        activity.showConfirm("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface di, int idx) {
                                 XXPermissions.startPermissionActivity(activity, permissions);

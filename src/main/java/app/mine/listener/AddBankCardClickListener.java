@@ -23,6 +23,6 @@ public final class AddBankCardClickListener implements View.OnClickListener {
         if (UserSession.currentUser.isDoneRealName())
             ARouter.getInstance().build("/module_mine/add_card").navigation(activity, 1);
         else
-            activity.showConfirmDialogWithButton("请先完成实名认证", "前往认证", new ExitRealNameDialogListener(activity), null);
+            activity.showConfirmDialog("", "请先完成实名认证", "前往认证", new ExitRealNameDialogListener(activity), null);
     }
 }

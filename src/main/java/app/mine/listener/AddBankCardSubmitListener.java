@@ -18,8 +18,8 @@ public final class AddBankCardSubmitListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Disabled before sending so repeated taps cannot request several SMS codes; nothing here
         // turns it back on.
-        activity.binding.btnSendCode.setEnabled(false);
+        activity.binding.btnGetCode.setEnabled(false);
 
-        activity.sendSmsRequest(AppUtils.sendSmsCode("", "01"), new SendCodeCallback(activity), "");
+        activity.requestWithLoading(AppUtils.sendSmsCode("", "01"), new SendCodeCallback(activity), "");
     }
 }

@@ -18,8 +18,8 @@ public final class AddBankCardVersionListener implements View.OnClickListener {
     public final void onClick(View v) {
         // With no cached bank-area data, version "0" is sent; otherwise the stored version goes
         // with the query.
-        final String version = activity.bankArea == null ? "0" : activity.bankArea.getVersion();
+        final String version = activity.areaResponse == null ? "0" : activity.areaResponse.getVersion();
 
-        activity.sendRequest(AppUtils.queryBankArea(version), new BankAreaCallback(activity), "");
+        activity.requestWithLoading(AppUtils.queryBankArea(version), new BankAreaCallback(activity), "");
     }
 }

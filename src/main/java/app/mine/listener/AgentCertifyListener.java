@@ -57,7 +57,7 @@ public final class AgentCertifyListener implements View.OnClickListener {
             }
             // Here msg is still null unless one of the type "01" checks failed.
             if (msg == null) {
-                activity.startRequest(AppUtils.bindBankCard(cardNo,
+                activity.requestWithLoading(AppUtils.bindBankCard(cardNo,
                         mobile, activity.bankBranchId,
                         activity.cardType,
                         realName, idNo, smsCode),

@@ -20,7 +20,7 @@ public final class BankAreaQueryClickListener implements View.OnClickListener {
         BankAreaResponse area = activity.bankAreaResponse;
         // Sends the cached area version, or "0" when nothing is cached yet. The response is
         // handled by BankAreaCallback2.
-        activity.startRequest(AppUtils.queryBankArea(area != null ? area.getVersion() : "0"),
+        activity.requestWithLoading(AppUtils.queryBankArea(area != null ? area.getVersion() : "0"),
                 new BankAreaCallback2(activity), "");
     }
 }

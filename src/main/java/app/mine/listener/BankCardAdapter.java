@@ -35,7 +35,7 @@ public class BankCardAdapter extends BaseQuickAdapter {
         textView.setText(String.format("(%s)%s(%s)", bankCard.getBankCardName(), bankCard.getBankName(), cardNoTail));
         // Position comes from activity.cardList. A card missing from that list gets -1 and is
         // highlighted only if the selected index is also -1.
-        int index = activity.cardList.indexOf(bankCard);
+        int index = activity.cards.indexOf(bankCard);
         textView.setSelected(selectedIndex.get() == index);
         ((ImageView) helper.getView(R.id.iv_selected)).setVisibility(selectedIndex.get() != index ? View.GONE : View.VISIBLE);
     }

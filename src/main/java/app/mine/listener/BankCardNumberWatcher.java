@@ -29,6 +29,6 @@ public class BankCardNumberWatcher implements TextWatcher {
         // Queries card info once at least 16 characters are entered. Every further edit at or
         // above that length sends another request.
         if (s.length() >= 16)
-            activity.sendRequest(AppUtils.queryCardBin(s.toString()), new CardBinCallback(activity), "");
+            activity.requestWithLoading(AppUtils.queryCardBin(s.toString()), new CardBinCallback(activity), "");
     }
 }

@@ -32,7 +32,7 @@ public class CardBinQueryCallback extends ResultCallback<BaseResponse<CardBin>> 
                 if (activity.bankList != null) {
                     for (BankResponse.Bank bank : activity.bankList) {
                         if (TextUtils.equals(bank.getBankId(), cardBinBankId)) {
-                            activity.selectedBankId = cardBin.getBankId();
+                            activity.bankId = cardBin.getBankId();
                             activity.binding.bankName.setText(cardBin.getBankName());
                             return;
                         }

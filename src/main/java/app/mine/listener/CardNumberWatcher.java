@@ -29,7 +29,7 @@ public class CardNumberWatcher implements TextWatcher {
         // A card bin query starts once the number reaches 16 characters. It runs again on every
         // later edit while the number stays that long.
         if (s.length() >= 16) {
-            activity.enqueueRequest(AppUtils.queryCardBin(s.toString()), new CardBinQueryCallback(activity), "");
+            activity.requestWithLoading(AppUtils.queryCardBin(s.toString()), new CardBinQueryCallback(activity), "");
         }
     }
 

@@ -34,6 +34,6 @@ public final class DeleteBankCardDialogListener implements DialogInterface.OnCli
         BaseRequest request = AppUtils.createAuthedRequest("DeleteBankAccount");
         request.addParam("id", id);
         PrepApi api = ServiceFactory.create(PrepApi.class);
-        activity.sendRequest(api.postPrepS(request), new MyBankCardDeleteCallback(activity), "");
+        activity.requestWithLoading(api.postPrepS(request), new MyBankCardDeleteCallback(activity), "");
     }
 }

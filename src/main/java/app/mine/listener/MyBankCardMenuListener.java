@@ -21,7 +21,7 @@ public class MyBankCardMenuListener implements OnItemMenuClickListener {
     public void onItemClick(SwipeMenuBridge menu, int index) {
         menu.closeMenu();
 
-        final MyBankCard item = activity.bankCards.get(index);
+        final MyBankCard item = activity.cardList.get(index);
         final int which = menu.getPosition();
 
         // A default card never reaches the delete or set-default dialogs; any menu button opens
@@ -38,13 +38,13 @@ public class MyBankCardMenuListener implements OnItemMenuClickListener {
                 // "123" stays "123".
                 final String message = String.format("是否删除尾号为%s的结算卡", item.getBankCardNo().substring(Math.max(0, item.getBankCardNo().length() - 4)));
 
-                activity.showConfirmDialog(message, new DeleteBankCardDialogListener(activity, item), null);
+                activity.showConfirm(message, new DeleteBankCardDialogListener(activity, item), null);
                 break;
             }
             case 1: {
                 final String message = String.format("是否将尾号为%s的银行卡设为默认结算卡", item.getBankCardNo().substring(Math.max(0, item.getBankCardNo().length() - 4)));
 
-                activity.showConfirmDialog(message, new SetDefaultBankCardDialogListener(activity, item), null);
+                activity.showConfirm(message, new SetDefaultBankCardDialogListener(activity, item), null);
                 break;
             }
         }

@@ -34,6 +34,6 @@ public final class SetDefaultBankCardDialogListener implements DialogInterface.O
         request.addParam("userId", UserSession.currentUser.getUserId());
         request.addParam("id", id);
         PrepApi api = ServiceFactory.create(PrepApi.class);
-        activity.sendRequest(api.postPrepS(request), new MyBankCardSetDefaultCallback(activity), "");
+        activity.requestWithLoading(api.postPrepS(request), new MyBankCardSetDefaultCallback(activity), "");
     }
 }

@@ -89,6 +89,6 @@ public final class SettlementCardPopupListener implements View.OnClickListener {
         cancelImageView.setOnClickListener(new PopupDismissClickListener(popupWindow));
         // The confirm button gets the popup and the shared position and works on the card at that
         // position.
-        confirmTextView.setOnClickListener(new SelectSettlementCardClickListener(activity, popupWindow, selectedPosition));
+        confirmTextView.setOnClickListener(new WithdrawalPopupItemListener(activity, popupWindow, selectedPosition));
     }
 }

@@ -57,7 +57,7 @@ public final class SignSubmitClickListener implements View.OnClickListener {
             request.addParam("idcardFront", idCardFront);
             request.addParam("idcardBack", idCardBack);
 
-            activity.sendRequest(ServiceFactory.create(PrepApi.class).postPrepS(request), new SignUploadCallback(activity), "正在提交");
+            activity.requestWithLoading(ServiceFactory.create(PrepApi.class).postPrepS(request), new SignUploadCallback(activity), "正在提交");
         } else {
             ToastUtils.showShort("请签写您的签名");
         }

@@ -46,7 +46,7 @@ public final class UpdateBankCardClickListener implements View.OnClickListener {
             request.addParam("bankCardMobile", mobileNo);
             request.addParam("bankBranchId", activity.bankBranchId);
             // On success and failure the response goes to SaveDefaultCardCallback.
-            activity.sendRequest(ServiceFactory.create(PrepApi.class).updateBankCard(request),
+            activity.requestWithLoading(ServiceFactory.create(PrepApi.class).updateBankCard(request),
                     new SaveDefaultCardCallback(activity), "正在提交...");
         }
         if (msg != null) {

@@ -27,6 +27,6 @@ public class UserProtocolDialogListener implements DialogInterface.OnClickListen
         WithdrawalActivity activity = this.activity;
         BaseRequest request = AppUtils.createAuthedRequest("QueryUserProtocol");
         MineApiService mineService = (MineApiService) ApiErrorHelper.bindApi(UserSession.currentUser, request, "userId", MineApiService.class);
-        activity.sendRequest(mineService.queryUserProtocol(request), new WithdrawalProtocolCallback(activity), "");
+        activity.requestWithLoading(mineService.queryUserProtocol(request), new WithdrawalProtocolCallback(activity), "");
     }
 }

@@ -24,11 +24,11 @@ public class WithdrawalCodeCallback extends ResultCallback<BaseResponse<Object>>
             ToastUtils.showShort("发送成功");
             // Counts down 60 s in 1 s ticks. The send button is re-enabled only by
             // SmsCountdownTimer.onFinish, not here.
-            CountDownTimer timer = new SmsCountdownTimer(activity, 60000L, 1000L);
+            CountDownTimer timer = new SmsCountDownTimer(activity, 60000L, 1000L);
             timer.start();
         } else {
             // On failure the button is re-enabled at once so the user can request another code.
-            activity.binding.sendCodeButton.setEnabled(true);
+            activity.binding.btnSendCode.setEnabled(true);
             ToastUtils.showShort(response.getMessage().getMessage());
         }
     }

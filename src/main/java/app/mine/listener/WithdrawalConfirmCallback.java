@@ -36,7 +36,7 @@ public class WithdrawalConfirmCallback extends ResultCallback<BaseResponse<Map<S
             // and freeAmt. Request code 1 starts the confirm page for a result.
             ARouter.getInstance().build("/module_mine/withdrawal_confirm")
                     .withObject("withdrawalCard", activity.selectedCard)
-                    .withObject("withdrawalType", activity.withdrawalType)
+                    .withObject("withdrawalType", activity.selectedChannel)
                     .withString("amount", amount)
                     .withString("realAmt", realAmt)
                     .withString("freeAmt", freeAmt)

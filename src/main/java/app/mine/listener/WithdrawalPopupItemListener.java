@@ -28,6 +28,6 @@ public final class WithdrawalPopupItemListener implements View.OnClickListener {
         // Read at click time, not at construction, so the index follows later changes to the
         // shared counter; it must be a valid index into popupOptions.
         int index = counter.get();
-        activity.onOptionSelected(activity.popupOptions.get(index));
+        activity.selectCard(activity.cards.get(index));
     }
 }

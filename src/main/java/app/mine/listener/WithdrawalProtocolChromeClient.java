@@ -19,6 +19,6 @@ public class WithdrawalProtocolChromeClient extends WebChromeClient {
 
         // The title bar follows the loaded page's title and is updated each time the WebView
         // reports a new one.
-        activity.setTitleBar(title, 0, "", "", "");
+        activity.setupTitleBar(title, 0, "", "", "");
     }
 }

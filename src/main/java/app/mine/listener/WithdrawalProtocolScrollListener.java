@@ -7,7 +7,7 @@ import cn.com.selledex.module_mine.activity.WithdrawalProtocolActivity;
 /**
  * Scroll callback for the withdrawal protocol page.
  */
-public class WithdrawalProtocolScrollListener implements NestedScrollView.b_2 {
+public class WithdrawalProtocolScrollListener implements NestedScrollView.OnScrollChangeListener {
 
     public final WithdrawalProtocolActivity activity;
 
@@ -16,7 +16,7 @@ public class WithdrawalProtocolScrollListener implements NestedScrollView.b_2 {
     }
 
     @Override
-    public void a(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Reaching the bottom of the protocol ticks the agreement box
         if (!activity.binding.scrollView.canScrollVertically(1)) {
             // Only ever sets the box; scrolling back up does not clear it.

@@ -28,6 +28,6 @@ public final class WithdrawalSendCodeListener implements View.OnClickListener {
         activity.binding.btnSendCode.setEnabled(false);
 
         // Code type "04" is used here, while adding a bank card sends "01".
-        activity.sendSmsRequest(AppUtils.sendSmsCode("", "04"), new WithdrawalCodeCallback(activity), "");
+        activity.requestWithLoading(AppUtils.sendSmsCode("", "04"), new WithdrawalCodeCallback(activity), "");
     }
 }

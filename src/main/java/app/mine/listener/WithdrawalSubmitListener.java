@@ -29,7 +29,7 @@ public final class WithdrawalSubmitListener implements View.OnClickListener {
         String amountStr = activity.binding.etAmount.getText().toString();
         boolean enableCheck = true;
 
-        if (activity.bankCard == null) {
+        if (activity.selectedCard == null) {
             enableCheck = false;
             message = "未找到结算卡";
         }
@@ -55,8 +55,8 @@ public final class WithdrawalSubmitListener implements View.OnClickListener {
             if (activity.binding.cbAgreement.isChecked()) {
                 // A card that still needs a signature diverts to the upload dialog and no request
                 // is sent.
-                if (activity.bankCard.getNeedSign()) {
-                    activity.showCustomConfirmDialog("未上传签名文件", "去上传", new UserProtocolDialogListener(activity), null);
+                if (activity.selectedCard.getNeedSign()) {
+                    activity.showConfirmDialog("", "未上传签名文件", "去上传", new UserProtocolDialogListener(activity), null);
                     return;
                 }
 
@@ -69,7 +69,7 @@ public final class WithdrawalSubmitListener implements View.OnClickListener {
 
                 // This only fetches the service amount; WithdrawalConfirmCallback receives it
                 // together with the typed amount.
-                activity.sendRequest(ServiceFactory.create(MineApiService.class).acquireServiceAmt(request), new WithdrawalConfirmCallback(activity, amountStr), "");
+                activity.requestWithLoading(ServiceFactory.create(MineApiService.class).acquireServiceAmt(request), new WithdrawalConfirmCallback(activity, amountStr), "");
 
                 return;
             } else {

@@ -45,6 +45,6 @@ public final class WithdrawalVerifyCodeListener implements View.OnClickListener 
         request.addParam("cardId", cardId);
         request.addParam("authCode", smsCode);
 
-        activity.sendRequest(ServiceFactory.create(MineApiService.class).cashTrade(request), new WithdrawalConfirmSubmitCallback(activity), "");
+        activity.requestWithLoading(ServiceFactory.create(MineApiService.class).cashTrade(request), new WithdrawalConfirmSubmitCallback(activity), "");
     }
 }

@@ -127,4 +127,15 @@ public interface PrepApi {
     @POST("prep/entry")
     Call<BaseResponse<Object>> bindBankCard(@Body BaseRequest request);
 
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> updateBankCard(@Body BaseRequest request);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> seniorRealAuth(@Body BaseRequest request);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> autoRealNameAuth(@Body BaseRequest request);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> ocrRecognize(@Body BaseRequest request);
 }

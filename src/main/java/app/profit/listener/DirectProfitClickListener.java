@@ -18,6 +18,6 @@ import cn.com.selledex.module_home.profit.ShareProfitSummaryActivity;
          */
         @Override
         public final void onClick(View v) {
-            activity.showPicker(1, "是否直属");
+            activity.showSelectDialog(1, "是否直属");
         }
     }

@@ -19,9 +19,9 @@ import cn.com.selledex.module_home.profit.ShareProfitQueryActivity;
             // A cached non-empty list opens the picker directly. A null or empty list triggers a
             // new load on every tap.
             if (activity.policyTypeList != null && activity.policyTypeList.size() > 0) {
-                activity.showPicker(2, "选择政策类型");
+                activity.showSelectDialog(2, "选择政策类型");
             } else {
-                activity.loadData(PosApi.queryPolicyByUserId(), new PolicyTypeResultCallback(activity), "");
+                activity.requestWithLoading(PosApi.queryPolicyByUserId(), new PolicyTypeCallback(activity), "");
             }
         }
     }

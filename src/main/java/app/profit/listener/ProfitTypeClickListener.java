@@ -22,11 +22,11 @@ public final class ProfitTypeClickListener implements View.OnClickListener {
         // Uses the cached list when it is non-empty. Otherwise it fetches the profit types. The
         // picker number 1 here differs from 2 for policy types.
         if (activity.transTypeList != null && activity.transTypeList.size() > 0) {
-            activity.showPicker(1, "选择分润类型");
+            activity.showSelectDialog(1, "选择分润类型");
         } else {
             BaseRequest baseRequst = AppUtils.createAuthedRequest("QueryProfitType");
             HomeApi api = ServiceFactory.create(HomeApi.class);
-            activity.loadData(api.queryTransTypePage(baseRequst), new TransTypeResultCallback(activity), "");
+            activity.requestWithLoading(api.queryTransTypePage(baseRequst), new TransTypeCallback(activity), "");
         }
     }
 }

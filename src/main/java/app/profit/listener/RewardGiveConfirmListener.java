@@ -46,6 +46,6 @@ import com.blankj.utilcode.util.ToastUtils;
             // send more requests. It is not re-enabled here.
             activity.binding.btnGetCode.setEnabled(false);
             // 发送验证码
-            activity.sendRequest(AppUtils.sendSmsCode("", "04"), new SmsCodeResultCallback(activity), "");
+            activity.requestWithLoading(AppUtils.sendSmsCode("", "04"), new RewardCodeCallback(activity), "");
         }
     }

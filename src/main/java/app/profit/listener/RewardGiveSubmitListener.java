@@ -56,7 +56,7 @@ import com.blankj.utilcode.util.ToastUtils;
             final String finalAuthCode = authCode;
             final String finalAllRewardMoney = allRewardMoney;
             final String finalSubAccountNo = subAccountNo;
-            activity.showConfirmDialog(String.format("确认向%s账号发放%s元的奖励", finalSubAccountNo, finalAllRewardMoney),
-                    new GiveRewardConfirmCallback(activity, finalSubAccountNo, finalAllRewardMoney, finalAuthCode), null);
+            activity.showConfirm(String.format("确认向%s账号发放%s元的奖励", finalSubAccountNo, finalAllRewardMoney),
+                    new CashGrantConfirmListener(activity, finalSubAccountNo, finalAllRewardMoney, finalAuthCode), null);
         }
     }

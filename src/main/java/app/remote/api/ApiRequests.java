@@ -93,6 +93,24 @@ public final class ApiRequests {
         return ServiceFactory.create(PrepApi.class).autoRealNameAuth(request);
     }
 
+    private static final String[] REAL_NAME_KEYS = {"realName", "pid", "frontImage", "revereImage", "dateStr",
+            "cLatitude", "cLongitude", "shopFrontImg", "shopIndoorImg", "shopCashierImg", "rentalAgreeImg", "proveImg",
+            "shopName", "provCd", "cityCd", "areaCd", "installProvCd", "installCityCd", "installAreaCd", "scanProvCd",
+            "scanCityCd", "scanAreaCd", "shopAddress", "mccCode", "mccName", "signFile", "installCityName",
+            "handleImage", "handleTwoImage", "authType"};
+
+    /**
+     * Real-name data for review ("SubmitRealName"): 30 values, autoRealNameAuth's 27 in its order, then
+     * the two hand-held ID pictures and authType ("2" manual review, "" the agent's ID data for the face check).
+     */
+    public static Call<BaseResponse<Object>> submitRealName(String... values) {
+        final BaseRequest request = AppUtils.createAuthedRequest("SubmitRealName");
+        for (int i = 0; i < REAL_NAME_KEYS.length; i++) {
+            request.addParam(REAL_NAME_KEYS[i], values[i]);
+        }
+        return ServiceFactory.create(PrepApi.class).postPrepS(request);
+    }
+
 
     /**
      * Unlike the other builders, this uses an authed request and reads the result as a string map.

@@ -21,6 +21,6 @@ public final class BindScanPermissionClickListener implements View.OnClickListen
     public final void onClick(View v) {
         XXPermissions request = XXPermissions.with(activity);
         request.permission("android.permission.CAMERA");
-        request.request(new CameraPermissionCallback(activity));
+        request.request(new ScanPermissionHandler(activity));
     }
 }

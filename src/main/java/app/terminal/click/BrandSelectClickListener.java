@@ -50,7 +50,7 @@ public final class BrandSelectClickListener implements View.OnClickListener {
                 retrofit2.Call<BaseResponse<List<PosBrandEntity>>> call = ServiceFactory.create(HomeApi.class).queryPosBrandItems(request);
                 // BrandCacheCallback stores the answer under posBrand, so later clicks for this
                 // brand take the branch above.
-                terminalQueryActivity.K(call, new BrandCacheCallback(terminalQueryActivity, view, posBrand), "");
+                terminalQueryActivity.requestWithLoading(call, new BrandCacheCallback(terminalQueryActivity, view, posBrand), "");
             }
         }
     }

@@ -28,7 +28,7 @@ public final class BrandSelectClickListener2 implements View.OnClickListener {
             transferPosSelectListActivity.showSelectDialog(1, "\u9009\u62e9\u54c1\u724c");
         } else {
             // 品牌列表为空时先请求品牌数据
-            transferPosSelectListActivity.sendRequest(PosApi.getPosBrandList(""), new TransferPosBrandCallback(transferPosSelectListActivity), "");
+            transferPosSelectListActivity.requestWithLoading(PosApi.queryPosBrand(""), new TransferPosBrandCallback(transferPosSelectListActivity), "");
         }
     }
 }

@@ -17,6 +17,6 @@ public final class CancelOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TermChargeDetailsActivity termChargeDetailsActivity = this.activity;
-        termChargeDetailsActivity.showConfirmDialog("确认取消订单？", new CancelChargeDialogListener(termChargeDetailsActivity), null);
+        termChargeDetailsActivity.showConfirm("确认取消订单？", new CancelChargeDialogListener(termChargeDetailsActivity), null);
     }
 }

@@ -25,6 +25,6 @@ public final class ChargeRecordDateListener implements OnTimeSelectListener {
     @Override
     public final void onTimeSelect(Date date, View v) {
         ((TextView) v).setText(AppUtils.formatDate(date, "yyyy-MM-dd"));
-        activity.refreshData();
+        activity.queryRecords();
     }
 }

@@ -18,13 +18,13 @@ public final class ChargeTerminalClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        List<PolicyTypeEntity> policyTypeList = chargTerminalActivity.y;
+        List<PolicyTypeEntity> policyTypeList = chargTerminalActivity.policyList;
         // A null or empty y starts a fresh query whose callback gets this view. Otherwise the
         // loaded list is used with no request.
         if (policyTypeList == null || policyTypeList.size() == 0) {
-            chargTerminalActivity.K(PosApi.queryPolicyByUserId(), new PolicyTypeCallback(chargTerminalActivity, view), "");
+            chargTerminalActivity.requestWithLoading(PosApi.queryPolicyByUserId(), new PolicyTypeCallback(chargTerminalActivity, view), "");
         } else {
-            chargTerminalActivity.S(view);
+            chargTerminalActivity.showPolicyDialog(view);
         }
     }
 }

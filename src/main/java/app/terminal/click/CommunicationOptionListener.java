@@ -22,8 +22,8 @@ public class CommunicationOptionListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int options1, int option2, int option3, View v) {
         // Only the first column index is used, and it must be within communicationList.
-        SetCommunicationActivity.CommunicationItem item = activity.communicationList.get(options1);
-        activity.binding.tvCommunication.setText(item.name);
-        activity.communicationValue = item.value;
+        SetCommunicationActivity.ReceiveMode item = activity.F.get(options1);
+        activity.I.e.setText(item.label);
+        activity.G = item.value;
     }
 }

@@ -29,16 +29,16 @@ public class FdbPosSelectCallback extends ResultCallback<BaseResponse<FDBSelectP
             if (result != null) {
                 List<String> conList = result.getConSnNoList();
                 if (conList != null && conList.size() > 0) {
-                    activity.conSnCount = conList.size();
+                    activity.A = conList.size();
                     // Five or fewer con SNs turn showExpand off; a larger count leaves it as it
                     // was.
-                    if (activity.conSnCount <= 5) {
-                        activity.showExpand = false;
+                    if (activity.A <= 5) {
+                        activity.B = false;
                     }
 
                     for (String sn : conList) {
                         FDBChargePosSelectActivity.SnItem item = new FDBChargePosSelectActivity.SnItem(2, sn);
-                        activity.snList.add(item);
+                        activity.y.add(item);
                     }
                 }
 
@@ -46,7 +46,7 @@ public class FdbPosSelectCallback extends ResultCallback<BaseResponse<FDBSelectP
                 if (buyList != null && buyList.size() > 0) {
                     for (String sn : buyList) {
                         FDBChargePosSelectActivity.SnItem item = new FDBChargePosSelectActivity.SnItem(1, sn);
-                        activity.snList.add(item);
+                        activity.y.add(item);
                     }
                 }
 
@@ -55,6 +55,6 @@ public class FdbPosSelectCallback extends ResultCallback<BaseResponse<FDBSelectP
         // This also runs after a failed request, so the list refresh and empty view always follow
         // a response; the empty view shows only when snList is empty.
         activity.adapter.notifyDataSetChanged();
-        activity.binding.layoutEmpty.emptyView.setVisibility(activity.snList.size() != 0 ? View.GONE : View.VISIBLE);
+        activity.binding.layoutEmpty.rootView.setVisibility(activity.y.size() != 0 ? View.GONE : View.VISIBLE);
     }
 }

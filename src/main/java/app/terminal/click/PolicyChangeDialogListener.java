@@ -41,11 +41,11 @@ public class PolicyChangeDialogListener implements DialogInterface.OnClickListen
         retrofit2.Call<BaseResponse<Object>> call = ServiceFactory.create(PrepApi.class).postPrepS(paramMap);
         // The request runs with the "正在提交..." label. On success the inner message text of the
         // response is passed to Q with true.
-        termPolicyActivity.K(call, new ResultCallback<BaseResponse<Object>>() {
+        termPolicyActivity.requestWithLoading(call, new ResultCallback<BaseResponse<Object>>() {
             @Override
             public void deliver(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String errCode) {
                 if (BaseResponse.success(errCode)) {
-                    termPolicyActivity.Q(response.getMessage().getMessage(), true);
+                    termPolicyActivity.showAlert(response.getMessage().getMessage(), true);
                 } else {
                     ApiErrorHelper.showError(response);
                 }

@@ -28,9 +28,9 @@ public class PolicyListCallback extends ResultCallback<BaseResponse<List<PolicyT
     @Override
     public void deliver(retrofit2.Call<BaseResponse<List<PolicyTypeEntity>>> call, BaseResponse<List<PolicyTypeEntity>> response, String errorCode) {
         if (BaseResponse.success(errorCode)) {
-            termPolicyActivity.y = response.getResult();
-            if (termPolicyActivity.y != null && termPolicyActivity.y.size() > 0) {
-                termPolicyActivity.S(view);
+            termPolicyActivity.policyList = response.getResult();
+            if (termPolicyActivity.policyList != null && termPolicyActivity.policyList.size() > 0) {
+                termPolicyActivity.showPolicyPicker(view);
             }
         } else {
             // On failure y is not touched and keeps its earlier value.

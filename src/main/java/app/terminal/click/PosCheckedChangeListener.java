@@ -41,7 +41,7 @@ public final class PosCheckedChangeListener implements CompoundButton.OnCheckedC
                         }
                     }
                 }
-                activity.w.d.setText(String.format(Locale.getDefault(), "已选择%d个",
+                activity.binding.tvSelectCount.setText(String.format(Locale.getDefault(), "已选择%d个",
                         Integer.valueOf(activity.z)));
                 // B is true only when A exceeds the checked type-2 count by more than 5. For
                 // example, with A=10, up to 4 checked keeps it true and 5 turns it false.
@@ -51,7 +51,7 @@ public final class PosCheckedChangeListener implements CompoundButton.OnCheckedC
                 // The list is redrawn only when B flips, not on every check.
                 if (canSelectConvert != activity.B) {
                     activity.B = canSelectConvert;
-                    activity.C.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                 }
             }
         }

@@ -43,12 +43,12 @@ public class PosInfoCallback extends ResultCallback<BaseResponse<QueryPosRespons
                         // F. With no match G keeps its earlier value, and submit still requires it
                         // to be non-empty.
                         if (!TextUtils.isEmpty(flag)) {
-                            for (SetCommunicationActivity.CommunicationOption communicationOption : transFerPosConfirmActivity.F) {
+                            for (SetCommunicationActivity.ReceiveMode communicationOption : transFerPosConfirmActivity.F) {
                                 // The loop has no break, so with duplicate codes the last match
                                 // wins.
-                                if (TextUtils.equals(communicationOption.code, flag)) {
-                                    transFerPosConfirmActivity.I.e.setText(communicationOption.name);
-                                    transFerPosConfirmActivity.G = communicationOption.code;
+                                if (TextUtils.equals(communicationOption.value, flag)) {
+                                    transFerPosConfirmActivity.I.e.setText(communicationOption.label);
+                                    transFerPosConfirmActivity.G = communicationOption.value;
                                 }
                             }
                         }

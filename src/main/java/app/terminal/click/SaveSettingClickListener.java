@@ -23,26 +23,26 @@ public final class SaveSettingClickListener implements View.OnClickListener {
         String errorMsg = "";
         // When y is 1, the typed SN range is queried first and TransferPosQueryCallback gets both
         // ends. Any other y uses the already chosen z.
-        if (fastChargeSettingActivity.y == 1) {
-            String snNumBegin = fastChargeSettingActivity.x.e.getText().toString();
-            String snNumEnd = fastChargeSettingActivity.x.d.getText().toString();
+        if (fastChargeSettingActivity.chargeType == 1) {
+            String snNumBegin = fastChargeSettingActivity.binding.etStartSn.getText().toString();
+            String snNumEnd = fastChargeSettingActivity.binding.etEndSn.getText().toString();
             // Both ends are required, and either one empty gives the same prompt.
             if (TextUtils.isEmpty(snNumBegin) || TextUtils.isEmpty(snNumEnd)) {
                 errorMsg = "请输入起始的SN";
             } else {
                 retrofit2.Call call = PosApi.queryPosByNum(UserSession.getUserId(), snNumBegin, snNumEnd, null, "");
-                fastChargeSettingActivity.J(call, new TransferPosQueryCallback(fastChargeSettingActivity, snNumBegin, snNumEnd), "");
+                fastChargeSettingActivity.requestWithDelayedLoading(call, new TransferPosQueryCallback(fastChargeSettingActivity, snNumBegin, snNumEnd), "");
                 return;
             }
         } else if (TextUtils.isEmpty(fastChargeSettingActivity.z)) {
             errorMsg = "请选择需要设置的终端";
         } else {
-            String servFee = fastChargeSettingActivity.x.c.getText().toString();
+            String servFee = fastChargeSettingActivity.binding.tvServiceFee.getText().toString();
             if (TextUtils.isEmpty(servFee)) {
                 errorMsg = "请输入服务费";
             } else {
                 // z and the fee are sent as entered. The fee format is not checked here.
-                fastChargeSettingActivity.K(PosApi.setServFeeBatch(fastChargeSettingActivity.z, servFee),
+                fastChargeSettingActivity.requestWithLoading(PosApi.setServFeeBatch(fastChargeSettingActivity.z, servFee),
                         new FastChargeSettingCallback(fastChargeSettingActivity), "");
                 return;
             }

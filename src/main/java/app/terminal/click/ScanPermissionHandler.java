@@ -27,10 +27,10 @@ public class ScanPermissionHandler implements OnPermissionCallback {
     @Override
     public void onGranted(List<String> permissions, boolean all) {
         // Camera permission granted: open the scanner
-        e.u.h_2 options = new e.u.h_2(activity);
-        options.b = 1002;
-        options.d = false;
-        Activity context = options.a;
+        com.yxing.ScanCodeModel options = new com.yxing.ScanCodeModel(activity);
+        options.setStyle(1002);
+        options.setPlayAudio(false);
+        Activity context = activity;
         Intent intent = new Intent(context, ScanCodeActivity.class);
         intent.putExtra("model", options);
         // The scan screen is started for request code 1, with the options object carried as the

@@ -44,7 +44,7 @@ public final class ShipConfirmClickListener implements View.OnClickListener {
             // goodsNum must be numeric, or parseInt throws. With goodsNum "5" and 4 selected, the
             // mismatch toast is shown.
             if (termChargeDetailsActivity.selectedCount == Integer.parseInt(termChargeDetailsActivity.orderInfo.getGoodsNum())) {
-                termChargeDetailsActivity.showConfirmDialog("确认发货？", new ShipDialogListener(termChargeDetailsActivity, expressNo, expressCompany), null);
+                termChargeDetailsActivity.showConfirm("确认发货？", new ShipDialogListener(termChargeDetailsActivity, expressNo, expressCompany), null);
                 return;
             }
             tip = "发货数量和兑换数量不一致";

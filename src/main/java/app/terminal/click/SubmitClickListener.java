@@ -30,7 +30,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // Case 1 does no local input check. y and the value from S() are sent as they are.
                 String userId = posConfirmActivity.S();
                 retrofit2.Call transferCall = PosApi.transferPos(posConfirmActivity.y, userId);
-                posConfirmActivity.K(transferCall, new TransferPosConfirmResultCallback(posConfirmActivity), "");
+                posConfirmActivity.requestWithLoading(transferCall, new TransferPosConfirmResultCallback(posConfirmActivity), "");
                 break;
             case 2:
                 StringBuilder builder = new StringBuilder();
@@ -43,7 +43,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String serialNums = builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "";
 
                 retrofit2.Call backCall = PosApi.backPos(serialNums);
-                posConfirmActivity.K(backCall, new TransferPosConfirmErrorCallback(posConfirmActivity), "");
+                posConfirmActivity.requestWithLoading(backCall, new TransferPosConfirmErrorCallback(posConfirmActivity), "");
                 break;
             case 3:
                 //冻结
@@ -54,7 +54,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 } else {
                     String userIds = posConfirmActivity.S();
                     retrofit2.Call freezeCall = PosApi.setSnFreezeBatch(userIds, freezeAmtStr);
-                    posConfirmActivity.K(freezeCall, new TransferPosConfirmCancelCallback(posConfirmActivity), "");
+                    posConfirmActivity.requestWithLoading(freezeCall, new TransferPosConfirmCancelCallback(posConfirmActivity), "");
                 }
                 break;
             case 4:
@@ -87,7 +87,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             //设置通讯服务费
                             retrofit2.Call communicationCall = PosApi.setCommunicationBatch(
                                     targetUserAll, posConfirmActivity.G, commFeeAmt, servFeeDates, servFeeBeginAmt, servFeeEndAmt);
-                            posConfirmActivity.K(communicationCall, new TransferPosConfirmRetryCallback(posConfirmActivity), "");
+                            posConfirmActivity.requestWithLoading(communicationCall, new TransferPosConfirmRetryCallback(posConfirmActivity), "");
                             return;
                         }
 
@@ -110,7 +110,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     } else {
                         //秒到服务费设置
                         retrofit2.Call fastServFeeCall = PosApi.setServFeeBatch(targetUser, servFee);
-                        posConfirmActivity.K(fastServFeeCall,
+                        posConfirmActivity.requestWithLoading(fastServFeeCall,
                                 new TransferPosConfirmCallback(posConfirmActivity), "");
                     }
                 }

@@ -30,8 +30,8 @@ public class TermChargeDetailsCallback extends ResultCallback<BaseResponse<TermC
         if (BaseResponse.success(code)) {
             // The result is stored even when null, so detailsInfo always reflects the latest
             // successful response.
-            activity.detailsInfo = resp.getResult();
-            TermChargeDetailsInfo res = activity.detailsInfo;
+            activity.orderInfo = resp.getResult();
+            TermChargeDetailsInfo res = activity.orderInfo;
             if (res != null) {
                 if (TextUtils.equals(activity.type, "1")) {
 

@@ -33,7 +33,7 @@ public class TransferPosBrandCallback extends ResultCallback<BaseResponse<List<P
                 template.setDicName("不限");
                 template.setDicCode("");
                 activity.brandList.add(template);
-                activity.showPicker(1, "选择品牌");
+                activity.showSelectDialog(1, "选择品牌");
             }
         } else {
             ApiErrorHelper.showError(resp);

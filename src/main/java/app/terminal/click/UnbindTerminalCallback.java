@@ -27,7 +27,7 @@ public class UnbindTerminalCallback extends ResultCallback<BaseResponse<Object>>
         if (TextUtils.equals(code, "0000")) {
             // On success the serial field is cleared and the screen closes. On failure the screen
             // stays open.
-            activity.binding.etTerminalSn.setText("");
+            activity.binding.etSnCode.setText("");
             ToastUtils.showShort("终端解绑成功");
             activity.finish();
         } else {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.com.selledex.module_mine.http.response.AddressInfo;
+import cn.com.selledex.module_mall.http.response.AddressInfo;
 import cn.com.selledex.module_mine.http.response.PseudoResponse;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
@@ -29,7 +29,7 @@ import app.net.callback2.ResultCallback;
 import app.net.request.BaseRequest;
 import app.net.response.BaseResponse;
 import common.helper.ApiErrorHelper;
-import com.merchant.app.mine.api.MineApiService;
+import app.mine.api.MineApiService;
 import com.merchant.app.mine.databinding.MineBinding;
 import app.anim.StatusBarUtils;
 
@@ -329,7 +329,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     break;
                 default:
                     RealNameListener listener = new RealNameListener(this);
-                    ((LocationActivity) getActivity()).showConfirmWithTitle("请完成实名认证", "前往认证", listener, null);
+                    ((LocationActivity) getActivity()).showConfirmDialog("", "请完成实名认证", "前往认证", listener, null);
                     return;
             }
         } else {
@@ -381,7 +381,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 // normalised.
                 BaseRequest request = ApiErrorHelper.createRequest("MchtSign",
                         "locationCityCd", cityCodeTemp,
-                        "locationCityName", AppConfig.location.cityName);
+                        "locationCityName", AppConfig.location.city);
                 Call<BaseResponse<Object>> call = ServiceFactory.create(PrepApi.class).postPrepM(request);
                 sendRequest(call, new LocationCallback(this));
                 return;
@@ -420,7 +420,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void updateUserInfo() {
+    public void refreshData() {
         if (user != null) {
             String accountNo = user.getAccountNo();
             // The mask applies only when the whole value is 3+4+4 digits, so "12345678901" is
@@ -541,7 +541,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         if (TextUtils.equals(AppConfig.config.TAG, "fzm") && user != null) {
             BaseRequest request = AppUtils.createAuthedRequest("QueryAddress");
             Call<BaseResponse<List<AddressInfo>>> call = ServiceFactory.create(MineApiService.class).queryAddress(request);
-            sendCall(call, new ResultCallback<BaseResponse<List<AddressInfo>>>() {
+            sendRequest(call, new ResultCallback<BaseResponse<List<AddressInfo>>>() {
                 @Override
                 public void deliver(Call<BaseResponse<List<AddressInfo>>> call, BaseResponse<List<AddressInfo>> response, String msg) {
                     // A failed request leaves the tip as it was.
@@ -572,7 +572,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             request.addParam("userId", UserSession.currentUser.getUserId());
             MineApiService service = ServiceFactory.create(MineApiService.class);
             Call<BaseResponse<PseudoResponse>> call = service.queryPseudo(request);
-            sendCall(call, new ResultCallback<BaseResponse<PseudoResponse>>() {
+            sendRequest(call, new ResultCallback<BaseResponse<PseudoResponse>>() {
                 @Override
                 public void deliver(Call<BaseResponse<PseudoResponse>> call, BaseResponse<PseudoResponse> response, String msg) {
                     if (!BaseResponse.success(msg)) {

@@ -20,11 +20,11 @@ public class SectionSpanSizeLookup extends GridLayoutManager.SpanSizeLookup{
         // The adapter's index is built first if it is missing, before its flags are read.
         if (adapter.headerFlags == null) adapter.rebuildIndex();
         if (adapter.headerFlags[i] == true) {
-            return layoutManager.b;
+            return layoutManager.getSpanCount();
         }
         if (adapter.footerFlags == null) adapter.rebuildIndex();
         if (adapter.footerFlags[i] == true) {
-            return layoutManager.b;
+            return layoutManager.getSpanCount();
         }
         return 1;
     }

@@ -26,7 +26,7 @@ public class AddressSwipeItemClickListener implements com.yanzhenjie.recyclervie
             String str = activity.addressList.get(i).getId();
             BaseRequest createAuthedRequest = AppUtils.createAuthedRequest("DeleteAddress");
             createAuthedRequest.addParam("id", str);
-            activity.request(ServiceFactory.create(PrepApi.class).postPrepS(createAuthedRequest), new DeleteAddressCallback(activity, i), "");
+            activity.requestWithLoading(ServiceFactory.create(PrepApi.class).postPrepS(createAuthedRequest), new DeleteAddressCallback(activity, i), "");
         }
     }
 }

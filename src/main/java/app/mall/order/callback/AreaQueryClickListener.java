@@ -25,7 +25,7 @@ public final class AreaQueryClickListener implements View.OnClickListener {
     request.addParam("areaVersion", version);
     // The clicked view and the activity are both handed to AreaCallback for when the reply comes
     // back.
-    activity.request(ServiceFactory.create(MallApi.class).getEntireGbArea(request), new AreaCallback(activity, view), "");
+    activity.requestWithLoading(ServiceFactory.create(MallApi.class).getEntireGbArea(request), new AddressRegionCallback(activity, view), "");
   }
 
   public AreaQueryClickListener(AddressEditActivity activity) {

@@ -27,6 +27,6 @@ public final class ChangeOrderClickListener implements View.OnClickListener {
         // Sends the current quantity as inventoryQuantity. ChangeOrderCallback reads num again
         // when it navigates.
         createAuthedRequest.addParam("inventoryQuantity", i);
-        activity.request(ServiceFactory.create(MallApi.class).changeOrder(createAuthedRequest), new ChangeOrderCallback(activity), "");
+        activity.requestWithLoading(ServiceFactory.create(MallApi.class).changeOrder(createAuthedRequest), new ChangeOrderCallback(activity), "");
     }
 }

@@ -20,10 +20,10 @@ public final class DeliveryModeListener implements RadioGroup.OnCheckedChangeLis
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // the SN panel is shown only while the SN option is checked
         if (checkedId == activity.binding.snRadio.getId()) {
-            activity.deliveryMode = 6;
+            activity.sendState = 6;
             activity.binding.snPanel.setVisibility(View.VISIBLE);
         } else {
-            activity.deliveryMode = 3;
+            activity.sendState = 3;
             activity.binding.snPanel.setVisibility(View.GONE);
         }
     }

@@ -17,6 +17,6 @@ public final class PayOrderClickListener implements View.OnClickListener {
     OrderDetailsActivity orderDetailsActivity = this.activity;
     // Pays with the goods id, an empty openId, and the order's own number and pay type.
     // OrderPayCallback handles the reply.
-    orderDetailsActivity.request(OrderApi.payOrder(orderDetailsActivity.orderInfo.getGoodsId(), "", orderDetailsActivity.orderInfo.getOrderNo(), orderDetailsActivity.orderInfo.getPayType()), new OrderPayCallback(orderDetailsActivity), "");
+    orderDetailsActivity.requestWithLoading(OrderApi.payOrder(orderDetailsActivity.orderInfo.getGoodsId(), "", orderDetailsActivity.orderInfo.getOrderNo(), orderDetailsActivity.orderInfo.getPayType()), new OrderPayCallback(orderDetailsActivity), "");
   }
 }

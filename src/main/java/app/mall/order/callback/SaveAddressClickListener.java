@@ -59,7 +59,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
         request.addParam("defaultFlag", s4);
         postPrepS = ServiceFactory.create(PrepApi.class).postPrepS(request);
       }
-      activity.request(postPrepS, new AddressSaveCallback(activity), "正在保存");
+      activity.requestWithLoading(postPrepS, new AddressSaveCallback(activity), "正在保存");
       // Returning here skips the toast below, so the toast is reached only when a check fails.
       return;
     }

@@ -100,14 +100,14 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
                 tvActionTitle.setText(mItem.getPlaceHolder());
                 tvActionTitle.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 tvActionTitle.getPaint().setAntiAlias(true);
-                tvActionTitle.setOnClickListener(new MerchantCertActionTitleClickListener(this, mItem));
+                tvActionTitle.setOnClickListener(new MerchantCertHintClickListener(this, mItem));
                 break;
             case 13:
                 TextView tvHyperlink = holder.getView(R.id.tv_hyperlink);
                 tvHyperlink.setText(mItem.getPlaceHolder());
                 tvHyperlink.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 tvHyperlink.getPaint().setAntiAlias(true);
-                tvHyperlink.setOnClickListener(new MerchantCertHyperlinkClickListener(this, mItem));
+                tvHyperlink.setOnClickListener(new MerchantCertLinkClickListener(this, mItem));
                 break;
             // Title and divider rows need nothing beyond the title bound above.
             case 12:
@@ -253,7 +253,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
             case 6:
                 holder.setText(R.id.tv_content, mItem.getContent());
                 if (mItem.canEdit()) {
-                    holder.itemView.setOnClickListener(new MerchantCertBClickListener(this, mItem));
+                    holder.itemView.setOnClickListener(new MerchantCertCodeClickListener(this, mItem));
                 }
                 break;
             case 11:
@@ -298,7 +298,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
                 TextView tvShowImgAction = holder.getView(R.id.tv_action);
                 tvShowImgAction.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 tvShowImgAction.getPaint().setAntiAlias(true);
-                tvShowImgAction.setOnClickListener(new MerchantCertShowImgClickListener(this, mItem));
+                tvShowImgAction.setOnClickListener(new MerchantCertCancelClickListener(this, mItem));
                 break;
             }
         }
@@ -310,6 +310,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
      * the URL is empty, and taps only when editable.
      */
     public class PicAdapter extends BaseQuickAdapter<MerchantCertNewResponse.PicInfo, BaseViewHolder> {
+        public final MerchantCertAdapter owner = MerchantCertAdapter.this;
         public PicAdapter(@Nullable List<MerchantCertNewResponse.PicInfo> data) {
             super(R.layout.item_auth_mutilpic_type7_adapter, data);
         }
@@ -328,7 +329,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
             String realLoadUrl = TextUtils.isEmpty(imgUrl) ? mPicInfo.getBackgroundImg() : imgUrl;
             Glide.with(imageView).load(realLoadUrl).into(imageView);
             if (mPicInfo.canEdit()) {
-                imageView.setOnClickListener(new MerchantCertItemInfoClickListener(this, mPicInfo));
+                imageView.setOnClickListener(new MerchantCertPicClickListener(this, mPicInfo));
             }
             MerchantCertNewResponse.ErrorBean errorBean = mPicInfo.getErrorBean();
             // An error marks the cell the same way as an outer row, and iv_error must then exist

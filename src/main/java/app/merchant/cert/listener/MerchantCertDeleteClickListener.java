@@ -24,7 +24,7 @@ public final class MerchantCertDeleteClickListener implements View.OnClickListen
         MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
         if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onItemDelete(merchantcertiteminfo);
+            merchantcertadapter.listener.onPicDelete(merchantcertiteminfo);
         }
     }
 }

@@ -75,6 +75,10 @@ public class User {
         return TextUtils.equals(bindSn, "1");
     }
 
+    public boolean isBindCard() {
+        return TextUtils.equals(bindBankCard, "1");
+    }
+
     //直接升级高级认证
     public boolean couldDoAdvanceCert() {
         // Gives the same answer as haveMerchant: any non-empty mchtCd qualifies.

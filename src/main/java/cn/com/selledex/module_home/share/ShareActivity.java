@@ -29,8 +29,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import e.q.a.b.b.a.a_2;
-import e.u.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.yxing.ScanCodeConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class ShareActivity extends LocationActivity{
 		setupTitleBar("招募合伙人", defaultCode, "", "", "");
 		if(shareUrl != null){
 			// The bitmap stored here is set on every page, so all pages show the same one.
-			qrBitmap = g_2.a(shareUrl, a_2.r(this, 160.0F));
+			qrBitmap = ScanCodeConfig.createQRCode(shareUrl, SizeUtils.dp2px(160.0F));
 		}
 		bgResIds = new ArrayList<>();
 		bgResIds.add(R.drawable.share_bg_1);

@@ -32,8 +32,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import e.q.a.b.b.a.a_2;
-import e.u.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.yxing.ScanCodeConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class ShareTGMActivity extends LocationActivity {
 		setupTitleBar(title, defaultCode, "", "", "");
 		if(shareUrl != null){
 			// Every page is given the bitmap stored here.
-			qrBitmap = g_2.a(shareUrl, a_2.r(this, 160.0F));
+			qrBitmap = ScanCodeConfig.createQRCode(shareUrl, SizeUtils.dp2px(160.0F));
 		}
 		bgResIds = new ArrayList<>();
 		bgResIds.add(R.drawable.share_bg_6);

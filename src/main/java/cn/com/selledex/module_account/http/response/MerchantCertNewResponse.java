@@ -2,7 +2,7 @@ package cn.com.selledex.module_account.http.response;
 
 import android.text.TextUtils;
 
-import app.ui.address.e_2;
+import app.ui.address.AddressSelectPopup;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -484,7 +484,7 @@ public class MerchantCertNewResponse {
      * One address level (province, city or area). getSonList always returns null, so an entry
      * never exposes nested levels of its own.
      */
-    public static class AddressInfo implements e_2.c_2<AddressInfo> {
+    public static class AddressInfo implements AddressSelectPopup.AddressItem<AddressInfo> {
 
         private String code, name, placeHolder, detailId, authName;
 

@@ -1,0 +1,23 @@
+package cn.com.selledex.module_home.queryTransaction;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class TransUserListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    TransUserListActivity substitute = (TransUserListActivity)target;
+    if (substitute.getIntent().getExtras() == null) {
+      return;
+    }
+    substitute.beginDate = substitute.getIntent().getExtras().getString("beginDate", substitute.beginDate);
+    substitute.endDate = substitute.getIntent().getExtras().getString("endDate", substitute.endDate);
+    substitute.mchtName = substitute.getIntent().getExtras().getString("mchtName", substitute.mchtName);
+    substitute.mchtCd = substitute.getIntent().getExtras().getString("mchtCd", substitute.mchtCd);
+    substitute.type = substitute.getIntent().getExtras().getString("type", substitute.type);
+  }
+}
