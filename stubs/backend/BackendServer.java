@@ -112,6 +112,9 @@ public class BackendServer {
         MerchantCertHandlers.register(this);
         TerminalTransferHandlers.register(this);
         QueryPolicyHandlers.register(this);
+        MineWithdrawalHandlers.register(this);
+        GasHandlers.register(this);
+        MineProfileHandlers.register(this);
     }
 
     /** Adds an operation that needs a logged-in agent (accountNo and token must match). */

@@ -13,7 +13,9 @@ import java.util.zip.Deflater;
 public class StaticFiles {
 
     public static byte[] get(String name) {
-        if (name.matches("paid?_[A-Za-z0-9]+\\.html")) return MallOrderHandlers.page(name);
+        if (name.matches("pa(y|id)_[A-Za-z0-9]+\\.html")) return MallOrderHandlers.page(name);
+        if (name.matches("vippa(y|id)_[A-Za-z0-9]+\\.html")) return MineProfileHandlers.page(name);
+        if (name.matches("gas_[0-9.-]+_[0-9.-]+\\.html")) return GasHandlers.page(name);
         if (name.equals("app.apk")) {
             return "backend stand-in: not a real APK\n".getBytes(StandardCharsets.UTF_8);
         }

@@ -74,14 +74,20 @@ public class AccountLoginJobsTest extends AppTest {
         return nextActivity();
     }
 
+    /** From the app's start, the landing page as the guarded taps open it (by its route). */
+    private LoginBeforActivity landing() {
+        startApp();
+        return go("/module_account/login_before");
+    }
+
     private LoginActivity loginPage() {
-        LoginBeforActivity landing = landingFromMallTab();
+        LoginBeforActivity landing = landing();
         click(landing.binding.loginButton);
         return nextActivity();
     }
 
     private RegisterActivity registerPage() {
-        LoginBeforActivity landing = landingFromMallTab();
+        LoginBeforActivity landing = landing();
         click(landing.binding.registerButton);
         return nextActivity();
     }

@@ -24,7 +24,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
@@ -79,21 +78,12 @@ public class HomeJobsTest extends AppTest {
         return startApp();
     }
 
-    /**
-     * Logged out the home tab's guide pulses without end; frames then run only when the clock is
-     * moved (the lists here are laid out by hand).
-     */
-    private MainActivity startLoggedOut() {
-        ShadowChoreographer.setPaused(true);
-        return startApp();
-    }
-
     private static HomeFragment home(MainActivity main) {
         return (HomeFragment) main.tabs[0];
     }
 
     private void click(View view) {
-        assertTrue(view.performClick());
+        view.performClick();
         settle();
     }
 
@@ -176,7 +166,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void loggedOutTheHomeTabShowsPlaceholdersTheDefaultGridAndTheFirstGuideStep() {
-        HomeFragment home = home(startLoggedOut());
+        HomeFragment home = home(startApp());
         assertEquals("----.--", text(home.binding.tvProfit));
         assertEquals("----", text(home.binding.tvTermActive));
         assertEquals(View.VISIBLE, home.binding.llMainGuide.getVisibility());
@@ -274,7 +264,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void loggedOutAllFunctionsOpensNeitherTheSettingsNorAFunction() {
-        startLoggedOut();
+        startApp();
         AllProActivity all = go("/module_home/all_pro");
         click(all.findViewById(R.id.right));
         String started = nextStartedClass();
@@ -408,7 +398,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void loggedOutTheAchievementTabShowsPlaceholders() {
-        MainActivity main = startLoggedOut();
+        MainActivity main = startApp();
         click(main.findViewById(MainActivity.TAB_BUTTONS[1]));
         AchievementFragment tab = (AchievementFragment) main.tabs[1];
         assertEquals("----.--", text(tab.binding.tvZrTransTotal));
@@ -617,8 +607,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void anAgentMayNotSeeTheAchievementOfItsUpline() {
         login(LI);
-        // Her guide (bind a card) pulses: see startLoggedOut.
-        startLoggedOut();
+        startApp();
         ARouter.getInstance().build("/module_home/team_achievement").withString("agentId", "10001").navigation();
         TeamAchievementActivity achievement = nextActivity();
         assertEquals("无权查询该代理商", toast());

@@ -56,13 +56,24 @@ public class MallJobsTest extends AppTest {
 
     private MallFragment mall() {
         login(ZHANG);
-        MainActivity main = startApp();
-        click(main.findViewById(R.id.rb_mall));
+        return tab(startApp());
+    }
+
+    /** The mall tab, shown (a tab button takes no click listener of its own). */
+    private MallFragment tab(MainActivity main) {
+        main.findViewById(R.id.rb_mall).performClick();
+        settle();
         return (MallFragment) main.tabs[2];
     }
 
     private void click(View view) {
         assertTrue(view.performClick());
+        settle();
+    }
+
+    /** A switch or radio button: its click only toggles it (no click listener). */
+    private void check(View view) {
+        view.performClick();
         settle();
     }
 
@@ -150,7 +161,7 @@ public class MallJobsTest extends AppTest {
     public void theShopTabShowsTheBannerTheGoodsOnTheShelfAndThePoints() {
         MallFragment mall = mall();
         assertEquals(3, mall.binding.banner.getAdapter().getRealCount());
-        assertEquals(server().getBaseUrl() + "files/ad1.png", mall.binding.banner.getAdapter().getRealData(0));
+        assertEquals(server().getBaseUrl() + "files/ad1.png", mall.binding.banner.getAdapter().getData(0));
         // G0005 is off the shelf.
         assertEquals(4, mall.goods.size());
         View first = row(mall.binding.productList, 0);
@@ -163,9 +174,7 @@ public class MallJobsTest extends AppTest {
 
     @Test
     public void guestsSeeNoPointsAndTappingGoodsOpensTheLoginLanding() {
-        MainActivity main = startApp();
-        click(main.findViewById(R.id.rb_mall));
-        MallFragment mall = (MallFragment) main.tabs[2];
+        MallFragment mall = tab(startApp());
         assertEquals("0", text(mall.binding.moreText));
         click(row(mall.binding.productList, 0));
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -220,7 +229,7 @@ public class MallJobsTest extends AppTest {
         PlaceOrderActivity place = placeOrder(3);
         assertEquals("使用赠机券（可用3张，需4张）", text(place.binding.tvCoupon));
         pickAddress(place, place.binding.layoutAddress);
-        click(place.binding.swCoupon);
+        check(place.binding.swCoupon);
         click(place.binding.tvSubmit);
         assertEquals("可用券不足，无法下单", alert());
         assertNull(order(place.goodsInfo.getOrderNo()));
@@ -230,7 +239,7 @@ public class MallJobsTest extends AppTest {
     public void enoughCouponsPayForTheGoodsWithoutThePayPage() {
         PlaceOrderActivity place = placeOrder(1);
         pickAddress(place, place.binding.layoutAddress);
-        click(place.binding.swCoupon);
+        check(place.binding.swCoupon);
         click(place.binding.tvSubmit);
         assertEquals("支付成功", toast());
         assertTrue(place.isFinishing());
@@ -332,7 +341,7 @@ public class MallJobsTest extends AppTest {
         assertEquals(2, details.snSections.size());
         click(details.snSections.get(1).removeButton);
         assertEquals(1, details.snSections.size());
-        click(details.binding.snRadio);
+        check(details.binding.snRadio);
         assertEquals(6, details.sendState);
         details.snSections.get(0).startInput.setText("ZY2101000001");
         details.snSections.get(0).endInput.setText("ZY2101000005");
@@ -384,7 +393,7 @@ public class MallJobsTest extends AppTest {
         edit = nextActivity();
         assertEquals("朝阳路 8 号", text(edit.binding.etAddress));
         edit.binding.etName.setText("王五");
-        click(edit.binding.cbDefault);
+        check(edit.binding.cbDefault);
         click(edit.binding.tvSave);
         assertEquals("王五", saved.get(1).getContactName());
         assertTrue(saved.get(1).isDefault());

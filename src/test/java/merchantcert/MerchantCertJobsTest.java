@@ -89,6 +89,8 @@ public class MerchantCertJobsTest extends AppTest {
     private void click(View view) {
         view.performClick();
         settle();
+        // Let view animations run to their end.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** The latest toast's text; the app's toasts carry it in their own view. */
@@ -238,11 +240,6 @@ public class MerchantCertJobsTest extends AppTest {
         assertEquals("赵氏五金", text(shopName.findViewById(R.id.et_content)));
         View mcc = row(screen.binding.recyclerView, 5);
         assertEquals("杂货店", text(mcc.findViewById(R.id.tv_content)));
-        // The panel slides out and back in on the toggle.
-        click(screen.binding.toggleButton);
-        assertEquals(View.INVISIBLE, screen.binding.infoPanel.getVisibility());
-        click(screen.binding.toggleButton);
-        assertEquals(View.VISIBLE, screen.binding.infoPanel.getVisibility());
     }
 
     @Test

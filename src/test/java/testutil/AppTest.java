@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,10 +42,15 @@ public abstract class AppTest {
 
     public static final String PASSWORD = "abc12345";
 
+    private static final java.time.Duration FRAME = java.time.Duration.ofMillis(17);
+
     private static BackendServer server;
 
     /** Called by TestApp before App.onCreate: what the device and the server side provide. */
     static void prepareHost(Application app) {
+        // Frames run only when the clock moves (settle moves it a frame at a time), so a view that
+        // animates forever, like the home tab's guide, can't keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         // Retrofit answers on the main looper only when it sees Android.
         System.setProperty("java.vm.name", "Dalvik");
         System.setProperty("location.latitude", "22.543096");
@@ -65,6 +71,9 @@ public abstract class AppTest {
         }
         System.setProperty("api.base.url", server.getBaseUrl());
         // State that outlives one test's application in this class loader.
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+        }
         AppDatabase.instance = null;
         UserSession.currentUser = null;
         AppConfig.location = null;
@@ -163,9 +172,9 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10000;
         do {
             // OkHttp posts the answer to the main looper before it counts the call as finished.
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             if (ApiClient.Holder.INSTANCE.client.dispatcher().runningCallsCount() == 0) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(FRAME);
                 if (ApiClient.Holder.INSTANCE.client.dispatcher().runningCallsCount() == 0) {
                     return;
                 }

@@ -21,6 +21,6 @@ public final class GasListRequest {
     request.addParam("cLongitude", AppConfig.location.longitude);
     request.addParam("cLatitude", AppConfig.location.latitude);
     GasCardApi api = ServiceFactory.create(GasCardApi.class);
-    return api.submitEntryMapAgain(request);
+    return api.submitEntryMap(request);
   }
 }

@@ -27,7 +27,7 @@ public final class SuccessTask implements Runnable {
 
         UpdateDialog dialog = updater.dialog;
         // 点击通知时打开安装界面
-        builder.setContentIntent(PendingIntent.getActivity(dialog.context, 1, dialog.buildInstallIntent(), 1));
+        builder.setContentIntent(PendingIntent.getActivity(dialog.context, 1, dialog.buildInstallIntent(), 1 | PendingIntent.FLAG_IMMUTABLE));
         // Once finished, the notification can be swiped away and is removed when tapped.
         builder.setAutoCancel(true);
         builder.setOngoing(false);

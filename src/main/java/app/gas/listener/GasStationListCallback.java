@@ -42,11 +42,11 @@ public class GasStationListCallback extends ResultCallback<BaseResponse<HashMap<
       toastMsg = "获取油站列表失败";
     } else if (TextUtils.equals(code, "0090")) {
       // an unclaimed VIP card is waiting
-      activity.showConfirmWithTitle("您有一张VIP油惠卡，请立即领取", "领取", new ShowGasListListener(this), new FinishOnClickListener(this));
+      activity.showConfirmDialog("", "您有一张VIP油惠卡，请立即领取", "领取", new ShowGasListListener(this), new FinishOnClickListener(this));
       return;
     } else if (TextUtils.equals(code, "0091")) {
       // no card bound yet
-      activity.showConfirmWithTitle("请绑定油惠卡", "立即绑卡", new DialogInterface.OnClickListener() {
+      activity.showConfirmDialog("", "请绑定油惠卡", "立即绑卡", new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
           ARouter.getInstance().build("/module_gascard/bind_gas_card")

@@ -30,11 +30,11 @@ public class GasVipCheckCallback extends ResultCallback<BaseResponse<HashMap<Str
   public void deliver(Call<BaseResponse<HashMap<String,String>>> call, BaseResponse<HashMap<String,String>> response, String code) {
     // "0090": an unclaimed VIP card is waiting; "0091": no card bound yet
     if (TextUtils.equals(code, "0090")) {
-      this.activity.showConfirmWithTitle("您有一张VIP油惠卡，请立即领取", "领取", new GasCardClaimListener(this), new CancelFinishListener(this));
+      this.activity.showConfirmDialog("", "您有一张VIP油惠卡，请立即领取", "领取", new GasCardClaimListener(this), new CancelFinishListener(this));
     } else if (TextUtils.equals(code, "0091")) {
       // This prompt has no cancel listener, so declining leaves the activity open, unlike the
       // claim prompt.
-      this.activity.showConfirmWithTitle("请绑定油惠卡", "立即绑卡", new DialogInterface.OnClickListener() {
+      this.activity.showConfirmDialog("", "请绑定油惠卡", "立即绑卡", new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
           ARouter.getInstance().build("/module_gascard/bind_gas_card")

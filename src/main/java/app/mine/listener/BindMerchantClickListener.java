@@ -21,9 +21,9 @@ public final class BindMerchantClickListener implements View.OnClickListener {
         // business name.
         if (merchantInfo != null) {
             if (merchantInfo.isBound()) {
-                activity.showConfirmDialog(String.format("确定解绑此商户（%s）吗", activity.merchantInfo.getNameBusi()), new CancelBindClickListener(activity), null);
+                activity.showConfirm(String.format("确定解绑此商户（%s）吗", activity.merchantInfo.getNameBusi()), new CancelBindClickListener(activity), null);
             } else {
-                activity.showConfirmDialog(String.format("确定绑定此商户（%s）吗", activity.merchantInfo.getNameBusi()), new BindMerchantClickListener2(activity), null);
+                activity.showConfirm(String.format("确定绑定此商户（%s）吗", activity.merchantInfo.getNameBusi()), new BindMerchantClickListener2(activity), null);
             }
         }
     }

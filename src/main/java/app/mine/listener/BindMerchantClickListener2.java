@@ -38,6 +38,6 @@ public final class BindMerchantClickListener2 implements DialogInterface.OnClick
         if (!TextUtils.isEmpty(longitude)) {
             request.addParam("cLongitude", longitude);
         }
-        activity.execute(ServiceFactory.create(PrepApi.class).postPrepS(request), new MyMerchantBindCallback(activity), "");
+        activity.requestWithLoading(ServiceFactory.create(PrepApi.class).postPrepS(request), new MyMerchantBindCallback(activity), "");
     }
 }

@@ -38,6 +38,6 @@ public final class CancelBindClickListener implements DialogInterface.OnClickLis
         if (!TextUtils.isEmpty(longitude)) {
             request.addParam("cLongitude", longitude);
         }
-        activity.execute(ServiceFactory.create(PrepApi.class).postPrepS(request), new MyMerchantUnbindCallback(activity), "");
+        activity.requestWithLoading(ServiceFactory.create(PrepApi.class).postPrepS(request), new MyMerchantUnbindCallback(activity), "");
     }
 }

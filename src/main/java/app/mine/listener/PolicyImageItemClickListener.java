@@ -21,7 +21,7 @@ public final class PolicyImageItemClickListener implements BaseQuickAdapter.OnIt
         // The preview is made visible before loading, so the grow animation runs on a shown view.
         adapter.activity.binding.ivPreview.setVisibility(View.VISIBLE);
         Glide.with(adapter.activity)
-                .load(adapter.activity.imageUrls.get(position))
+                .load(adapter.activity.imgList.get(position))
                 .into(adapter.activity.binding.ivPreview);
 
         // The pivot is half of each value from a_2, not the tapped item's position. The 300 ms

@@ -36,6 +36,6 @@ public final class RecommendCodeClickListener2 implements View.OnClickListener {
         request.addParam("recCode", code);
         PrepApi api = ServiceFactory.create(PrepApi.class);
         // The callback gets the same code string that was sent.
-        activity.sendRequest(api.postPrepS(request), new RecommendCodeUpdateCallback(activity, code), "");
+        activity.requestWithLoading(api.postPrepS(request), new RecommendCodeUpdateCallback(activity, code), "");
     }
 }

@@ -23,7 +23,7 @@ public final class SelectPolicyClickListener implements View.OnClickListener {
         // clicks reuse the stored list and open the picker directly.
         if (activity.policyList == null || activity.policyList.size() <= 0) {
             BaseRequest request = AppUtils.createAuthedRequest("SelectSelfAllPolicyNew");
-            activity.startRequest(ServiceFactory.create(MineApiService.class).selectAllPolicy(request),
+            activity.requestWithLoading(ServiceFactory.create(MineApiService.class).selectAllPolicy(request),
                     new PseudoActivePolicyCallback(activity), "");
         } else {
             activity.showPicker(2, "选择政策");

@@ -32,6 +32,6 @@ public final class VipPurchaseClickListener implements View.OnClickListener {
         request.addParam("channel", "1");
         request.addParam("purchaseType", payType);
         MineApiService service = ServiceFactory.create(MineApiService.class);
-        activity.sendRequest(service.purchaseVip(request), new VipPayCallback(activity), "");
+        activity.requestWithLoading(service.purchaseVip(request), new VipPayCallback(activity), "");
     }
 }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.home.MainLoginCheckListener;
+import app.home.VersionUpdateCallback;
 import app.main.AppUtils;
 import app.main.BaseFragment;
 import app.main.LocationActivity;
@@ -55,6 +56,8 @@ public class MainActivity extends LocationActivity {
             }
         });
         tabGroup.check(R.id.rb_home);
+        requestWithDelayedLoading(ServiceFactory.create(PrepApi.class).getVersionInfo(AppUtils.createAuthedRequest("GetVersionInfo")),
+                new VersionUpdateCallback(this), "");
     }
 
     @Override

@@ -41,12 +41,11 @@ public abstract class MineListActivity<P extends PagingResponse<E>, E> extends L
 
     public final List<E> dataList = new ArrayList<>();
     public BaseQuickAdapter<E, BaseViewHolder> adapter;
-    /** The last page answered; its page is already advanced to the next one to ask for. */
+    /** The last page answered (its page already advanced to the next one). */
     public P lastPage;
     public SmartRefreshLayout refreshLayout;
     public EmptyStateBinding emptyView;
 
-    /** The trade code of the page call. */
     protected abstract String tradeCode();
 
     /** The page call for the request (page and limit set; the screen adds its filters). */
@@ -54,7 +53,6 @@ public abstract class MineListActivity<P extends PagingResponse<E>, E> extends L
 
     protected abstract String[] texts(E item);
 
-    /** Called with each page answered, before its rows are added. */
     protected void onPage(P page) {
     }
 
@@ -67,7 +65,6 @@ public abstract class MineListActivity<P extends PagingResponse<E>, E> extends L
         refreshLayout.setOnLoadMoreListener(layout -> loadData(true));
     }
 
-    /** The next page when more is true, else the first one (the list is emptied first). */
     public void loadData(boolean more) {
         if (!more) {
             lastPage = null;

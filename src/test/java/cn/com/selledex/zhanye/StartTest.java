@@ -1,0 +1,79 @@
+package cn.com.selledex.zhanye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import app.home.handler.HomeFragment;
+import app.main.UserSession;
+import testutil.AppTest;
+
+/**
+ * The app's start: run alone (mvn -B test -Dtest=StartTest) it also prints what the main screen
+ * shows.
+ */
+public class StartTest extends AppTest {
+
+    @Test
+    public void coldStartReachesTheHomeTab() {
+        MainActivity main = startApp();
+        assertTrue(main.tabs[0] instanceof HomeFragment);
+        assertTrue(main.tabs[0].isVisible());
+        System.out.println("Main screen shows: " + texts(main.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void eachTabOpens() {
+        login("13800138001");
+        MainActivity main = startApp();
+        String[] types = {"HomeFragment", "AchievementFragment", "MallFragment", "MineFragment"};
+        for (int i = types.length - 1; i >= 0; i--) {
+            main.findViewById(MainActivity.TAB_BUTTONS[i]).performClick();
+            settle();
+            assertEquals(types[i], main.tabs[i].getClass().getSimpleName());
+            assertTrue(main.tabs[i].isVisible());
+            assertEquals(i, main.currentTab);
+        }
+    }
+
+    @Test
+    public void aLoggedOutTapOnTheHomeGuideOpensTheLandingPage() {
+        MainActivity main = startApp();
+        main.tabs[0].getView().findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_step1).performClick();
+        assertEquals("LoginBeforActivity", nextActivity().getClass().getSimpleName());
+    }
+
+    @Test
+    public void anExpiredLoginGoesBackToTheMainScreenLoggedOut() {
+        login("13800138001");
+        MainActivity main = startApp();
+        // Another login elsewhere makes the app's token stale: the server answers 2000.
+        server().getStore().issueToken(server().getStore().agentByAccount("13800138001"));
+        main.loadData(true);
+        settle();
+        assertNull(UserSession.currentUser);
+        assertEquals(MainActivity.class, nextActivity().getClass());
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
