@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.Shadows;
 
@@ -170,6 +172,11 @@ public class GasJobsTest extends AppTest {
         click(gas.binding.llTransRecord);
         GasTransRecordActivity screen = nextActivity();
         assertEquals(1, screen.dataList.size());
+        RecyclerView list = screen.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("余额 ¥1280.00", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
         screen.binding.tabLayout.getTabAt(1).select();
         settle();
         assertEquals(10, screen.dataList.size());

@@ -62,7 +62,6 @@ import testutil.AppTest;
 public class MineWithdrawalJobsTest extends AppTest {
 
     static final String ZHANG = "13800138001";
-    static final String LI = "13800138002";
 
     MainActivity main;
 
@@ -254,8 +253,25 @@ public class MineWithdrawalJobsTest extends AppTest {
     }
 
     @Test
+    public void choosingAnotherCardInThePopup() {
+        BankCard other = addCard(ZHANG, "62166100765432", "00", false);
+        click(mineTab(ZHANG).binding.tvCashOut);
+        WithdrawalActivity screen = nextActivity();
+        click(screen.binding.tvCard);
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("选择结算卡", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
+        click(row((RecyclerView) popup.findViewById(R.id.rv_card), 1));
+        click(popup.findViewById(R.id.btn_ok));
+        assertEquals(other.cardNo, screen.selectedCard.getBankCardNo());
+        assertEquals("中国银行(" + other.cardNo.substring(other.cardNo.length() - 4) + ")", screen.binding.tvCard.getText().toString());
+    }
+
+    @Test
     public void withdrawalWithoutCardIsRefused() {
-        click(mineTab(LI).binding.tvCashOut);
+        MineFragment tab = mineTab(ZHANG);
+        // The card is unbound meanwhile.
+        server().getStore().bankCards.removeIf(c -> c.userId.equals(agent(ZHANG).userId));
+        click(tab.binding.tvCashOut);
         WithdrawalActivity screen = nextActivity();
         click(screen.binding.btnSubmit);
         assertEquals("未找到结算卡", toast());

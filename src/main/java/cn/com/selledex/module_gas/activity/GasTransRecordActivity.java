@@ -1,6 +1,8 @@
 package cn.com.selledex.module_gas.activity;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -8,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +55,15 @@ public class GasTransRecordActivity extends LocationActivity {
         tabs.addTab(tabs.newTab().setText("交易记录").setTag(TAB_RECORDS));
         tabs.addOnTabSelectedListener(new TransRecordTabListener(this));
         binding.refreshLayout.setEnableRefresh(false);
+        final TextView footer = new TextView(this);
+        footer.setGravity(Gravity.CENTER);
+        binding.refreshLayout.setRefreshFooter(new RefreshFooterWrapper(footer) {
+            @Override
+            public boolean setNoMoreData(boolean noMoreData) {
+                footer.setText(noMoreData ? "没有更多了" : "加载更多");
+                return true;
+            }
+        });
         binding.refreshLayout.setOnLoadMoreListener(new TransRecordRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);

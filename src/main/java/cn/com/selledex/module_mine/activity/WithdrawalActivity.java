@@ -101,11 +101,16 @@ public class WithdrawalActivity extends LocationActivity {
     /** Shows the card and asks whether it still needs a signature file (NeedSignCallback). */
     public void selectCard(MyBankCard card) {
         selectedCard = card;
-        String no = card.getBankCardNo();
-        binding.tvCard.setText(card.getBankName() + "(" + no.substring(Math.max(0, no.length() - 4)) + ")");
+        binding.tvCard.setText(cardLabel(card));
         BaseRequest request = AppUtils.createAuthedRequest("QueryNeedSign");
         request.addParam("id", card.getId());
         requestWithLoading(ServiceFactory.create(MineApiService.class).queryNeedSign(request), new NeedSignCallback(this), "");
+    }
+
+    /** Bank name and the number's last four digits, e.g. "中国银行(1234)". */
+    public static String cardLabel(MyBankCard card) {
+        String no = card.getBankCardNo();
+        return card.getBankName() + "(" + no.substring(Math.max(0, no.length() - 4)) + ")";
     }
 
     /** Back from signing (the protocol page opens without a request code): the card's state again. */

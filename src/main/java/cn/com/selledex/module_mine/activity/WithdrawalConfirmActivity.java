@@ -45,8 +45,7 @@ public class WithdrawalConfirmActivity extends LocationActivity {
         binding.tvAmount.setText(cashAmount);
         binding.tvRealAmt.setText(realAmt);
         binding.tvFreeAmt.setText(freeAmt);
-        String no = bankCard.getBankCardNo();
-        binding.tvCard.setText(bankCard.getBankName() + "(" + no.substring(Math.max(0, no.length() - 4)) + ")");
+        binding.tvCard.setText(WithdrawalActivity.cardLabel(bankCard));
         binding.tvPhone.setText(UserSession.currentUser.getAccountMobile());
         binding.btnSendCode.setOnClickListener(new WithdrawalSendCodeListener(this));
         binding.btnSubmit.setOnClickListener(new WithdrawalVerifyCodeListener(this));
