@@ -170,6 +170,23 @@ public class AccountRealNameHandlers {
         server.register("SubmitRealName", h::submitRealName);
         server.register("FaceAuth", h::faceAuth);
         server.register("QueryRealNameEcho", h::echo);
+        // A seed agent whose papers were sent back for more (ylrwStatus "04") has them on file, as reviewed.
+        String photo = Base64.getEncoder().encodeToString(StaticFiles.png(96, 48, 0x8090A0));
+        for (Agent a : server.getStore().agents) {
+            if ("04".equals(a.ylrwStatus)) {
+                JsonObject p = new JsonObject();
+                String[][] values = {{"realName", a.realName}, {"pid", a.idCardNo}, {"dateStr", "20200101-20400101"},
+                        {"shopName", server.getStore().merchant(a.mchtCd).name}, {"mccCode", "5812"}, {"mccName", "餐馆"},
+                        {"provCd", "110000"}, {"cityCd", "110100"}, {"areaCd", "110101"}, {"installProvCd", "5800"},
+                        {"installCityCd", "6020"}, {"installAreaCd", ""}, {"scanProvCd", "110000"}, {"scanCityCd", "110100"},
+                        {"scanAreaCd", "110105"}, {"shopAddress", "东城区东直门南大街 9 号"}, {"frontImage", photo},
+                        {"revereImage", photo}, {"shopFrontImg", photo}, {"shopIndoorImg", photo}, {"shopCashierImg", photo}};
+                for (String[] v : values) {
+                    p.addProperty(v[0], v[1]);
+                }
+                h.submissions.put(a.userId, new Submission(p, review(p, LocalDate.now()), false));
+            }
+        }
     }
 
     private static void registerIfAbsent(BackendServer server, String tradeCode, Handler handler) {
@@ -289,11 +306,10 @@ public class AccountRealNameHandlers {
                 }
             }
         }
-        String shortName = bankName.replace("中国", "");
         for (int i = 0; i < BRANCH_NAMES.length; i++) {
             BankBranchResponse.BankBranch branch = new BankBranchResponse.BankBranch();
             branch.setBankBranchId(bankId + cityId + String.format("%02d", i + 1));
-            branch.setBankBranchName(shortName + cityName + BRANCH_NAMES[i]);
+            branch.setBankBranchName(bankName + cityName + BRANCH_NAMES[i]);
             list.add(branch);
         }
         return list;

@@ -48,7 +48,8 @@ import app.net.crypto.DesCipher;
  * <li>Paged results are {@code {"total":"<n>","page":<n>,"limit":<n>,"list":[...]}}, echoing the
  * params page and limit (Request.page builds them).</li>
  * <li>{@code GET /files/<name>} serves files the answers link to: app.apk (a few bytes, the
- * update download) and *.png (small generated pictures: mall banners and goods).</li>
+ * update download), the pictures uploaded here (<picId>.png, their own bytes) and other *.png
+ * (small generated pictures: mall banners and goods).</li>
  * <li>{@code GET /debug/sms?mobile=<mobile>} answers the last SMS code sent to the mobile, as
  * plain text (404 if none), for tests that run outside this JVM; in the same JVM use
  * {@code getStore().lastSmsCode(mobile)}. Codes are also printed to standard output.</li>
@@ -184,7 +185,14 @@ public class BackendServer {
             if (path.endsWith("/prep/entry") && "POST".equals(ex.getRequestMethod())) {
                 entry(ex);
             } else if (path.startsWith("/files/") && "GET".equals(ex.getRequestMethod())) {
-                byte[] body = StaticFiles.get(path.substring("/files/".length()));
+                String name = path.substring("/files/".length());
+                byte[] body;
+                synchronized (store) {
+                    body = store.pictures.get(name.replaceFirst("\\.png$", ""));
+                }
+                if (body == null) {
+                    body = StaticFiles.get(name);
+                }
                 if (body == null) {
                     send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {

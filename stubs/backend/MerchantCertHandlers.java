@@ -44,8 +44,6 @@ public class MerchantCertHandlers {
 
     private final BackendServer server;
     private final Store store;
-    /** Uploaded pictures by picId. */
-    private final Map<String, byte[]> pictures = new HashMap<>();
     /** The submitted certification form (its items) by userId. */
     private final Map<String, JsonArray> certForms = new HashMap<>();
     private final Map<String, VipMerchant> vipMerchants = new HashMap<>();
@@ -110,7 +108,7 @@ public class MerchantCertHandlers {
             throw new Refusal("图片格式不正确");
         }
         String picId = req.store().newId("PIC");
-        pictures.put(picId, bytes);
+        store.pictures.put(picId, bytes);
         Map<String, String> result = new LinkedHashMap<>();
         result.put("picId", picId);
         result.put("picUrl", req.fileUrl(picId + ".png"));
@@ -120,7 +118,7 @@ public class MerchantCertHandlers {
 
     /** The fields the uploaded picture (params picId) carries. */
     private Map<String, String> pictureFields(Request req) throws Refusal {
-        byte[] picture = pictures.get(req.requireParam("picId", "请先上传图片"));
+        byte[] picture = store.pictures.get(req.requireParam("picId", "请先上传图片"));
         if (picture == null) {
             throw new Refusal("图片不存在，请重新上传");
         }
@@ -294,7 +292,7 @@ public class MerchantCertHandlers {
             return false;
         }
         String name = content.substring(content.lastIndexOf('/') + 1).replaceAll("\\.png$", "");
-        return pictures.containsKey(name);
+        return store.pictures.containsKey(name);
     }
 
     /** WeChat (bus_200) and Alipay (bus_201): to be authorised ("03", with the auth link) once certified. */
@@ -546,6 +544,9 @@ public class MerchantCertHandlers {
         if (now.has("rejectVoMap") && now.getAsJsonObject("rejectVoMap").size() > 0) {
             Map.Entry<String, JsonElement> reason = now.getAsJsonObject("rejectVoMap").entrySet().iterator().next();
             throw new Refusal(text(reason.getValue().getAsJsonObject(), "detail"));
+        }
+        if (agent.ylrwStatus.matches("04|05|M1")) {
+            agent.ylrwStatus = "02"; // sent-back small-merchant papers are in review again
         }
         req.setMessage(resubmit.message() == null ? "提交成功" : resubmit.message());
         return null;

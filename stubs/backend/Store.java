@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,10 @@ import cn.com.selledex.module_mall.http.response.GoodsInfo;
  * - 13800138002 李娜, userId 10002: under 10001; real name done, no card yet (status "05").
  * - 13800138003 王强, userId 10003: under 10001; registered today, nothing done.
  * - 13800138004 赵敏, userId 10004: under 10002; real name and card done, may not bind a terminal.
+ * - 13800138005 孙丽, userId 10005: top agent with a VIP small merchant whose papers were sent back for
+ *   more (ylrwStatus "04", real name "03"; AccountRealNameHandlers holds the sent-back submission).
+ * - 13800138006 周杰, userId 10006: top agent, real name and card done, own merchant, advanced
+ *   certification not done (highFlag ""), may not bind a terminal.
  *
  * Profit records are derived from the seed transactions and terminal events: the holding agent
  * gets SHARE_RATE of each transaction and its upline OVERRIDE_RATE; an activation pays
@@ -72,6 +77,8 @@ public class Store {
     public final List<ProfitRecord> profits = new ArrayList<>();
     public final List<MallOrder> mallOrders = new ArrayList<>();
     public final List<GoodsInfo> goods = new ArrayList<>();
+    /** Uploaded pictures by picId (SdkFileImgUpload), served back under /files/<picId>.png. */
+    public final Map<String, byte[]> pictures = new HashMap<>();
     /** Addresses by userId; AddressInfo.acctNo holds the owner's accountNo too. */
     public final Map<String, List<AddressInfo>> addresses = new LinkedHashMap<>();
     /** File names (served under /files/) of the mall's three banner adverts. */
@@ -439,8 +446,31 @@ public class Store {
         zhao.pointEarned = 50;
         agents.add(zhao);
 
+        Agent sun = new Agent("10005", "13800138005", DEFAULT_PASSWORD, "孙丽");
+        sun.idCardNo = "440301198805124563";
+        sun.status = "03";
+        sun.mchtCd = "M100006";
+        sun.ylrwStatus = "04";
+        sun.userLevel = "1";
+        sun.userLevelName = "V1";
+        sun.recommendCode = "ZY10005";
+        sun.registerTime = today.minusDays(90).atTime(11, 0);
+        agents.add(sun);
+
+        Agent zhou = new Agent("10006", "13800138006", DEFAULT_PASSWORD, "周杰");
+        zhou.idCardNo = "320102198709215674";
+        zhou.status = "00";
+        zhou.mchtCd = "M100007";
+        zhou.bindSn = "0";
+        zhou.userLevel = "1";
+        zhou.userLevelName = "V1";
+        zhou.recommendCode = "ZY10006";
+        zhou.registerTime = today.minusDays(80).atTime(15, 30);
+        agents.add(zhou);
+
         bankCards.add(new BankCard(zhang.userId, "6222020200112233445", "0102", "中国工商银行", zhang.mobile, true));
         bankCards.add(new BankCard(zhao.userId, "6217000010012345678", "0105", "中国建设银行", zhao.mobile, true));
+        bankCards.add(new BankCard(zhou.userId, "6222020200112234550", "0102", "中国工商银行", zhou.mobile, true));
 
         Merchant m1 = new Merchant("M100001", "张伟便利店", zhang.userId, "张伟", zhang.mobile, today.minusDays(150));
         Merchant m2 = new Merchant("M100002", "城南水果店", zhang.userId, "刘芳", "13900139002", today.minusDays(1));
@@ -452,6 +482,8 @@ public class Store {
         merchants.add(m3);
         merchants.add(m4);
         merchants.add(m5);
+        merchants.add(new Merchant("M100006", "孙记小吃", sun.userId, "孙丽", sun.mobile, today.minusDays(90)));
+        merchants.add(new Merchant("M100007", "周记茶行", zhou.userId, "周杰", zhou.mobile, today.minusDays(80)));
 
         Terminal t1 = terminal("ZY2101000001", "01", "新大陆", "ME31", zhang.userId);
         Terminal t2 = terminal("ZY2101000002", "01", "新大陆", "ME31", zhang.userId);

@@ -25,6 +25,8 @@ public class Terminal {
     public LocalDate activateDate;
     /** Null until the terminal reaches its transaction target (达标). */
     public LocalDate reachDate;
+    /** How it came in (QueryPosResponse's source): "1" bought, "2" exchanged (shipped for an exchange order). */
+    public String source = "1";
     /** Id of its policy (QueryPolicyHandlers.State.policies); ChangePolicyByNum changes it. */
     public String policyId = "P001";
     /** Settings made by TerminalSetupHandlers, null until set: freeze amount (SetSnFreezeBatch), */

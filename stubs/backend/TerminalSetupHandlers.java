@@ -470,6 +470,7 @@ public class TerminalSetupHandlers {
         }
         for (Terminal t : terminals) {
             store.transfer(t, o.applicantUserId, store.today());
+            t.source = "2";
         }
         o.sns = sns;
         o.convertSns = convertSns;

@@ -331,7 +331,7 @@ public class TerminalTransferHandlers {
         e.setAgentName(holder == null ? null : holder.realName);
         e.setPolicy(t.policyId);
         e.setBrandDt(t.bindDate == null ? null : t.bindDate.format(Store.DATE));
-        e.setSource("1");
+        e.setSource(t.source);
         e.setFreezeAmt(t.freezeAmt);
         e.setServFeeFlag(t.servFeeFlag);
         e.setServFeeAmt(t.servFeeAmt);

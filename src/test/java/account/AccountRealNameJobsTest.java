@@ -353,6 +353,7 @@ public class AccountRealNameJobsTest extends AppTest {
         SelectBankBranchActivity screen = nextActivity();
         assertTrue(screen.adapter.getItemCount() > 1);
         BankBranchResponse.BankBranch wanted = screen.adapter.branches.get(1);
+        assertEquals("中国建设银行深圳中心支行", wanted.getBankBranchName());
         type(screen.binding.edit, wanted.getBankBranchName());
         screen.binding.edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();

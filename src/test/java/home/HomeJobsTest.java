@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.method.TransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
@@ -48,6 +50,7 @@ import cn.com.selledex.module_home.allpro.ConfigActivity;
 import cn.com.selledex.module_home.http.response.ActiveTermTotalInfo;
 import cn.com.selledex.module_home.http.response.AgentTermTotalResponse;
 import cn.com.selledex.module_home.http.response.TeamAchievementResponse;
+import cn.com.selledex.module_home.profit.RewardGiveActivity;
 import cn.com.selledex.module_home.share.ShareActivity;
 import cn.com.selledex.module_home.share.ShareTGMActivity;
 import cn.com.selledex.module_home.statistics.AgentDataDetailsActivity;
@@ -58,6 +61,11 @@ import cn.com.selledex.module_home.statistics.TermActiveStatisticsActivity;
 import cn.com.selledex.module_home.statistics.TermActiveStatisticsListActivity;
 import cn.com.selledex.module_home.statistics.TermStatisticsActivity;
 import cn.com.selledex.module_home.statistics.TermStatisticsListActivity;
+import cn.com.selledex.module_home.terminal.ChargTerminalActivity;
+import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
+import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
+import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
+import cn.com.selledex.module_home.terminalCommunication.SetSnFreezeActivity;
 import cn.com.selledex.zhanye.MainActivity;
 import cn.com.selledex.zhanye.feiqianbao.R;
 import testutil.AppTest;
@@ -239,12 +247,38 @@ public class HomeJobsTest extends AppTest {
         click(row(home.binding.gvHome, 4));
         AllProActivity all = nextActivity();
         assertEquals(6, all.groups.size());
-        // Headers and items flattened: 统计报表's header is position 24, 激活统计 25.
-        assertEquals("统计报表", text(row(all.binding.rvPro, 24), R.id.tv_title));
-        View item = row(all.binding.rvPro, 25);
+        // Headers and items flattened: 统计报表's header is position 30, 激活统计 31.
+        assertEquals("统计报表", text(row(all.binding.rvPro, 30), R.id.tv_title));
+        View item = row(all.binding.rvPro, 31);
         assertEquals("激活统计", text(item, R.id.tv_desc));
         click(item.findViewById(R.id.ll_item));
         assertEquals(TermActiveStatisticsActivity.class, nextActivity().getClass());
+    }
+
+    @Test
+    public void allFunctionsOpensTheToolScreensAndTheGridTakesOne() {
+        HomeFragment home = home(start());
+        click(row(home.binding.gvHome, 4));
+        AllProActivity all = nextActivity();
+        Object[][] tools = {{12, "冻结金额设置", SetSnFreezeActivity.class}, {13, "通讯服务费设置", SetCommunicationActivity.class},
+                {14, "秒到服务费设置", FastChargeSettingActivity.class}, {15, "终端政策切换", TermPolicySwitchActivity.class},
+                {16, "机具兑换", ChargTerminalActivity.class}, {29, "奖励发放", RewardGiveActivity.class},
+                {33, "数据汇总", AgentDataSummaryActivity.class}, {34, "我的团队", MyTeamListActivity.class}};
+        for (Object[] tool : tools) {
+            View item = row(all.binding.rvPro, (Integer) tool[0]);
+            assertEquals(tool[1], text(item, R.id.tv_desc));
+            click(item.findViewById(R.id.ll_item));
+            assertEquals(tool[2], nextActivity().getClass());
+        }
+        // 编辑 offers only what the grid lacks: 我的团队 is the last of 统计报表 at 30.
+        click(all.findViewById(R.id.right));
+        ConfigActivity config = nextActivity();
+        assertEquals("我的团队", text(row(config.binding.rvGroups, 30), R.id.tv_desc));
+        click(row(config.binding.rvGroups, 30).findViewById(R.id.ll_item));
+        click(config.binding.btnSave);
+        assertEquals("我的团队", home.products.get(4).name);
+        click(row(home.binding.gvHome, 4));
+        assertEquals(MyTeamListActivity.class, nextActivity().getClass());
     }
 
     @Test
@@ -254,7 +288,7 @@ public class HomeJobsTest extends AppTest {
         try {
             start();
             AllProActivity all = go("/module_home/all_pro");
-            click(row(all.binding.rvPro, 27).findViewById(R.id.ll_item));
+            click(row(all.binding.rvPro, 35).findViewById(R.id.ll_item));
             assertEquals("敬请期待功能暂未开放", toast());
             assertNull(nextStartedClass());
         } finally {
@@ -269,7 +303,7 @@ public class HomeJobsTest extends AppTest {
         click(all.findViewById(R.id.right));
         String started = nextStartedClass();
         assertFalse(String.valueOf(started).endsWith("ConfigActivity"));
-        click(row(all.binding.rvPro, 25).findViewById(R.id.ll_item));
+        click(row(all.binding.rvPro, 31).findViewById(R.id.ll_item));
         started = nextStartedClass();
         assertFalse(String.valueOf(started).endsWith("TermActiveStatisticsActivity"));
     }
@@ -341,6 +375,7 @@ public class HomeJobsTest extends AppTest {
     // ---- posters -------------------------------------------------------------------------
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theRecruitPosterPagesCarryTheInviteQrCodeAndName() {
         start();
         ShareActivity share = go("/module_home/share");
@@ -359,9 +394,22 @@ public class HomeJobsTest extends AppTest {
         assertEquals(0xFF000000, qr.getPixel(corner, corner + 1));
         View page = share.binding2.pagerView.findViewWithTag(0);
         assertEquals("推荐人：张伟", text(page, R.id.tv_invite));
+        click(share.binding2.shareWxLayout);
+        assertPosterShared();
+    }
+
+    /**
+     * The share to WeChat carries the poster as a content URI of utilcode's
+     * file provider. The poster tests draw natively: the legacy shadows hand out a recycled snapshot.
+     */
+    private void assertPosterShared() {
+        Intent share = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Uri poster = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://cn.com.selledex.zhanye.feiqianbao.utilcode.fileprovider", poster.toString().replaceAll("(//[^/]+)/.*", "$1"));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePromotionPosterPagesCarryTheRecommendCode() {
         start();
         ARouter.getInstance().build("/module_home/share_tgm").withString("title", "用户推广码").navigation();
@@ -372,6 +420,8 @@ public class HomeJobsTest extends AppTest {
         View page = share.binding3.pagerView.findViewWithTag(0);
         assertEquals("推广码：ZY10001", text(page, R.id.tv_code));
         assertEquals("推荐人：张伟", text(page, R.id.tv_invite));
+        click(share.binding3.shareWxFriendLayout);
+        assertPosterShared();
     }
 
     // ---- achievement tab -----------------------------------------------------------------

@@ -64,7 +64,9 @@ import cn.com.selledex.module_account.http.response.MerchantCertNewResponse;
 import cn.com.selledex.module_home.merchant.MCCListActivity;
 import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
 import cn.com.selledex.module_home.merchant.MerchantCommitStatusActivity;
+import cn.com.selledex.zhanye.MainActivity;
 import cn.com.selledex.zhanye.feiqianbao.R;
+import module.mine.ui.MineFragment;
 import testutil.AppTest;
 
 /**
@@ -77,6 +79,7 @@ public class MerchantCertJobsTest extends AppTest {
 
     static final String ZHAO = "13800138004";
     static final String WANG = "13800138003";
+    static final String SUN = "13800138005";
 
     // ---- helpers ---------------------------------------------------------------------------
 
@@ -429,11 +432,9 @@ public class MerchantCertJobsTest extends AppTest {
         assertEquals("05", agent(WANG).status);
     }
 
-    @Test
-    public void resubmitKeepsAReasonTheReviewStillGives() throws Exception {
-        login(WANG);
-        submitRejectedRealName();
-        JsonObject echo = new Gson().toJsonTree(call(WANG, "QueryRealNameEcho", new JsonObject())).getAsJsonObject();
+    /** The resubmission of the account's papers on file, unchanged. */
+    private JsonObject resubmitParams(String account) throws Refusal {
+        JsonObject echo = new Gson().toJsonTree(call(account, "QueryRealNameEcho", new JsonObject())).getAsJsonObject();
         JsonObject params = new JsonObject();
         for (String key : new String[]{"shopName", "shopFrontImg", "shopIndoorImg", "shopCashierImg", "provCd", "cityCd",
                 "areaCd", "installProvCd", "installCityCd", "installAreaCd", "scanProvCd", "scanCityCd", "scanAreaCd",
@@ -443,13 +444,39 @@ public class MerchantCertJobsTest extends AppTest {
         params.add("rentalAgreeImg", echo.get("shopFrontImg"));
         params.add("proveImg", echo.get("shopFrontImg"));
         params.add("signFile", echo.get("shopFrontImg"));
+        return params;
+    }
+
+    @Test
+    public void resubmitKeepsAReasonTheReviewStillGives() throws Exception {
+        login(WANG);
+        submitRejectedRealName();
         try {
-            call(WANG, "YlxwResubmit", params);
+            call(WANG, "YlxwResubmit", resubmitParams(WANG));
             throw new AssertionError("the unchanged MCC passed");
         } catch (Refusal r) {
             assertTrue(r.getMessage(), r.getMessage().startsWith("经营类目与店铺名称"));
         }
         assertEquals("03", agent(WANG).status);
+    }
+
+    @Test
+    public void sentBackSmallMerchantPapersLeadFromTheMineTabToTheResubmitScreen() throws Exception {
+        login(SUN);
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.rb_mine));
+        click(((MineFragment) main.tabs[3]).binding.llRealName);
+        assertEquals("小微商户入网资料待补充，是否前往修改", alertMessage());
+        click(dialog().findViewById(R.id.tv_positive));
+        YlxwResubmitActivity screen = nextActivity();
+        assertEquals("孙记小吃", screen.binding.etShopName.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.mccNameReject.getVisibility());
+        // Sent again with the suggested MCC, the papers are in review.
+        JsonObject params = resubmitParams(SUN);
+        params.addProperty("mccCode", "5814");
+        params.addProperty("mccName", "快餐店");
+        call(SUN, "YlxwResubmit", params);
+        assertEquals("02", agent(SUN).ylrwStatus);
     }
 
     // ---- merchant certification ------------------------------------------------------------
@@ -526,6 +553,11 @@ public class MerchantCertJobsTest extends AppTest {
         EditText name = row(again.binding.recyclerView, 1).findViewById(R.id.et_content);
         assertEquals("深圳市张伟便利店", name.getText().toString());
         assertNull(name.getKeyListener());
+        // The licence picture comes back as uploaded.
+        String url = again.adapter.items.get(0).getContent();
+        try (java.io.InputStream served = new java.net.URL(url).openStream()) {
+            assertTrue(java.util.Arrays.equals(server().getStore().pictures.get(url.replaceAll(".*/|\\.png$", "")), served.readAllBytes()));
+        }
     }
 
     @Test

@@ -42,6 +42,7 @@ import app.config.AppConfig;
 import backend.Agent;
 import backend.BankCard;
 import backend.Store;
+import cn.com.selledex.module_account.activity.AdvanceCertActivity;
 import cn.com.selledex.module_account.activity.SelectBankBranchActivity;
 import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 import cn.com.selledex.module_mine.activity.EditDefaultCardActivity;
@@ -207,6 +208,21 @@ public class MineWithdrawalJobsTest extends AppTest {
         assertEquals(Store.money(server().getStore().withdrawable(agent(ZHANG))), tab.binding.tvBalance.getText().toString());
         assertEquals("已实名", tab.binding.tvRealNameStatus.getText().toString());
         assertEquals("ZY10001", tab.binding.tvRecommendCode.getText().toString());
+    }
+
+    @Test
+    public void theAvatarIsThePictureOfTheAgentsGrade() {
+        assertEquals(R.drawable.ic_lv2, Shadows.shadowOf(mineTab(ZHANG).binding.ivAvatar.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_mine_head,
+                Shadows.shadowOf(mineTab("13800138002").binding.ivAvatar.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void anAgentWithoutAdvancedCertificationOpensItFromTheMineTab() {
+        MineFragment tab = mineTab("13800138006");
+        assertEquals("未高级认证", tab.binding.tvAdvanceCert.getText().toString());
+        click(tab.binding.tvAdvanceCert);
+        assertEquals(AdvanceCertActivity.class, nextActivity().getClass());
     }
 
     @Test

@@ -42,6 +42,8 @@ import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
 import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
 import cn.com.selledex.module_home.terminal.TermChargeRecordActivity;
 import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
+import cn.com.selledex.module_home.terminal.TerminalQueryActivity;
+import cn.com.selledex.module_home.terminal.TerminalQueryListActivity;
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
 import cn.com.selledex.module_home.terminalCommunication.SetSnFreezeActivity;
@@ -514,6 +516,17 @@ public class TerminalSetupJobsTest extends AppTest {
         assertEquals("2", order.state);
         assertEquals("顺丰速运", order.expressName);
         assertEquals("SF1234567890", order.expressNo);
+        // 李娜's 终端查询: the shipped two came by exchange, ZY...006 (transferred) by purchase.
+        login("13800138002");
+        TerminalQueryActivity query = go("/module_home/query_terminal");
+        query.binding.etSerialBegin.setText("ZY2101000004");
+        query.binding.etSerialEnd.setText("ZY2101000006");
+        click(query.binding.btnQuery);
+        TerminalQueryListActivity list = nextActivity();
+        assertEquals(3, list.dataList.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(list.dataList.get(i).getSerialNum(), i < 2 ? "兑换" : "购买", list.dataList.get(i).getSourceDesc());
+        }
     }
 
     @Test

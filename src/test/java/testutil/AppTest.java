@@ -77,6 +77,14 @@ public abstract class AppTest {
         AppDatabase.instance = null;
         UserSession.currentUser = null;
         AppConfig.location = null;
+        try {
+            // FileProvider keeps each authority's roots (an earlier test's temporary folders) in a static cache.
+            Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         resetStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit");
         resetStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit");
         try {

@@ -42,6 +42,11 @@ public class HomeMenuData {
         MenuItem item1 = new MenuItem("终端解绑", "icon_14", "/module_home/bind_terminal");
         item1.putExtra("action", "2");
         machineGroup.items.add(item1);
+        machineGroup.items.add(new MenuItem("冻结金额设置", "icon_05", "/module_home/set_snfreeze"));
+        machineGroup.items.add(new MenuItem("通讯服务费设置", "icon_06", "/module_home/set_communicate"));
+        machineGroup.items.add(new MenuItem("秒到服务费设置", "icon_11", "/module_home/set_fast_charge"));
+        machineGroup.items.add(new MenuItem("终端政策切换", "icon_12", "/module_home/term_policy_switch"));
+        machineGroup.items.add(new MenuItem("机具兑换", "icon_13", "/module_home/charge_terminal"));
         menuGroups.add(machineGroup);
 
         MenuGroup merchantGroup = new MenuGroup("商户中心");
@@ -64,11 +69,14 @@ public class HomeMenuData {
         MenuGroup bonusGroup = new MenuGroup("分润管理");
         bonusGroup.items.add(new MenuItem("分润明细", "icon_25", "/module_home/query_profit"));
         bonusGroup.items.add(new MenuItem("分润汇总", "icon_26", "/module_home/query_profit_summary"));
+        bonusGroup.items.add(new MenuItem("奖励发放", "icon_16", "/module_home/reward_give"));
         menuGroups.add(bonusGroup);
 
         MenuGroup statisticsGroup = new MenuGroup("统计报表");
         statisticsGroup.items.add(new MenuItem("激活统计", "icon_28", "/module_home/term_active_statistics"));
         statisticsGroup.items.add(new MenuItem("库存统计", "icon_29", "/module_home/term_statistics"));
+        statisticsGroup.items.add(new MenuItem("数据汇总", "icon_17", "/module_home/agent_data_summary"));
+        statisticsGroup.items.add(new MenuItem("我的团队", "icon_18", "/module_home/my_team_list"));
 
         menuGroups.add(statisticsGroup);
 

@@ -20,6 +20,7 @@ public class StartActivityOnClick implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        this.activity.locationSettingsOpened = true;
         this.activity.startActivity(this.intent);
     }
 }

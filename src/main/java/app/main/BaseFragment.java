@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
+import app.net.callback.BaseResultCallback;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
 import cn.com.selledex.lib_db.entity.User;
@@ -27,9 +28,19 @@ public class BaseFragment extends Fragment {
         user = UserSession.currentUser;
     }
 
+    /** The answer passes BaseResultCallback's session-expiry handling first, as a screen's would. */
     public <T> void sendRequest(Call<BaseResponse<T>> call, ResultCallback<BaseResponse<T>> callback) {
         requests.add(call);
-        call.enqueue(callback);
+        call.enqueue(new BaseResultCallback<BaseResponse<T>>() {
+            @Override
+            public void onSuccess(Call<BaseResponse<T>> c, BaseResponse<T> response, String code) {
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<T>> c, BaseResponse<T> response, String code) {
+                callback.deliver(c, response, code);
+            }
+        });
     }
 
     @Override

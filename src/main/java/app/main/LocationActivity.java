@@ -50,6 +50,10 @@ public class LocationActivity extends AppCompatActivity {
    * Calls started here. onDestroy cancels every call still listed.
    */
   public ArrayList<Call> requests = new ArrayList<>();
+  /** The last location request, asked again on coming back from the settings that its dialog opened. */
+  public LocationHelper.LocationCallback locationCallback;
+  public boolean locationLoading;
+  public boolean locationSettingsOpened;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -92,6 +96,15 @@ public class LocationActivity extends AppCompatActivity {
       // its launcher screen.
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       ClipboardHelper.getAppContext().startActivity(intent);
+    }
+  }
+
+  @Override
+  protected void onRestart() {
+    super.onRestart();
+    if (locationSettingsOpened) {
+      locationSettingsOpened = false;
+      requestLocation(locationCallback, locationLoading);
     }
   }
 
@@ -318,6 +331,8 @@ public class LocationActivity extends AppCompatActivity {
    * before starting.
    */
   public final void requestLocation(LocationHelper.LocationCallback callback, boolean loading) {
+    locationCallback = callback;
+    locationLoading = loading;
     XXPermissions request = XXPermissions.with(this);
     request.permission(Manifest.permission.ACCESS_FINE_LOCATION);
     request.permission(Manifest.permission.ACCESS_COARSE_LOCATION);

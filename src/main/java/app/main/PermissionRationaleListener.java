@@ -24,6 +24,7 @@ public class PermissionRationaleListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dlg, int btn)
     {
+        activity.locationSettingsOpened = true;
         XXPermissions.startPermissionActivity(activity, permissions);
     }
 }

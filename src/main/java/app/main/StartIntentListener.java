@@ -21,6 +21,7 @@ public class StartIntentListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dlg, int btn)
     {
+        activity.locationSettingsOpened = true;
         activity.startActivity(intent);
     }
 }

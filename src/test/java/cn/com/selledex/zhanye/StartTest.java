@@ -1,14 +1,23 @@
 package cn.com.selledex.zhanye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import app.home.handler.HomeFragment;
 import app.main.UserSession;
@@ -50,7 +59,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void anExpiredLoginGoesBackToTheMainScreenLoggedOut() {
+    public void anExpiredLoginGoesBackToTheOneMainScreenLoggedOut() throws Exception {
         login("13800138001");
         MainActivity main = startApp();
         // Another login elsewhere makes the app's token stale: the server answers 2000.
@@ -58,6 +67,43 @@ public class StartTest extends AppTest {
         main.loadData(true);
         settle();
         assertNull(UserSession.currentUser);
+        Intent back = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        // The one main screen closes what is above it and takes the intent itself.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        new Instrumentation().callActivityOnNewIntent(main, back);
+        new Instrumentation().callActivityOnResume(main);
+        settle();
+        assertEquals("----.--", ((HomeFragment) main.tabs[0]).binding.tvProfit.getText().toString());
+        assertFalse(main.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void aTabsOwnRequestAnsweredExpiredEndsTheSession() {
+        login("13800138001");
+        MainActivity main = startApp();
+        server().getStore().issueToken(server().getStore().agentByAccount("13800138001"));
+        main.findViewById(MainActivity.TAB_BUTTONS[1]).performClick();
+        settle();
+        assertEquals("登录信息已失效，请重新登录", toast());
+        assertNull(UserSession.currentUser);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSplashAsksForTheLocationAgainAfterTheSettings() {
+        String latitude = System.clearProperty("location.latitude");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        settle();
+        assertEquals("获取定位信息失败，请打开定位服务后重试",
+                ((TextView) dialog().findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.tv_message)).getText().toString());
+        dialog().findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.tv_positive).performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // Location turned on in the settings, then back to the splash.
+        System.setProperty("location.latitude", latitude);
+        splash.pause().stop().restart().resume();
         assertEquals(MainActivity.class, nextActivity().getClass());
     }
 
