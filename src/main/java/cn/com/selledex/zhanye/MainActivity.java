@@ -80,6 +80,7 @@ public class MainActivity extends LocationActivity {
             tabs[index] = (BaseFragment) ARouter.getInstance().build(TAB_PATHS[index]).navigation(this);
             transaction.add(R.id.fl_content, tabs[index], TAB_PATHS[index]);
         } else {
+            tabs[index].user = UserSession.currentUser; // its onHiddenChanged reads the user
             transaction.show(tabs[index]);
         }
         currentTab = index;

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.home.handler.HomeFragment;
 import app.main.UserSession;
+import module.mine.ui.MineFragment;
 import testutil.AppTest;
 
 /**
@@ -82,6 +83,9 @@ public class StartTest extends AppTest {
     public void aTabsOwnRequestAnsweredExpiredEndsTheSession() {
         login("13800138001");
         MainActivity main = startApp();
+        main.findViewById(MainActivity.TAB_BUTTONS[3]).performClick();
+        main.findViewById(MainActivity.TAB_BUTTONS[0]).performClick();
+        settle();
         server().getStore().issueToken(server().getStore().agentByAccount("13800138001"));
         main.findViewById(MainActivity.TAB_BUTTONS[1]).performClick();
         settle();
@@ -89,6 +93,11 @@ public class StartTest extends AppTest {
         assertNull(UserSession.currentUser);
         assertEquals(MainActivity.class.getName(),
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // The Mine tab, added before, is shown again with the ended session's user gone.
+        main.findViewById(MainActivity.TAB_BUTTONS[3]).performClick();
+        assertEquals("您当前未登录，请先登录！", toast());
+        assertEquals("LoginBeforActivity", nextActivity().getClass().getSimpleName());
+        assertEquals("登录/注册", ((MineFragment) main.tabs[3]).binding.tvAccountNo.getText().toString());
     }
 
     @Test
