@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.home.api.PosApi;
 import app.home.listener.AgentListItemClickListener;
 import app.main.LocationActivity;
-import app.net.callback.RefreshListCallback;
-import app.net.response.BaseResponse;
+import app.net.callback.PageListCallback;
 import app.net.response.PagingResponse;
 import cn.com.selledex.module_home.business.databinding.ActivityAgentListBinding;
 import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
 import cn.com.selledex.zhanye.feiqianbao.R;
-import common.helper.ApiErrorHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -73,35 +71,12 @@ public class AgentListActivity extends LocationActivity {
     /** Loads the next page when nextPage is true, else the first page again. */
     public void queryList(boolean nextPage) {
         requestWithDelayedLoading(PosApi.queryAgentListPage(PagingResponse.getPage(lastPage, nextPage), 10, agentNo, realName, null),
-                new PageCallback(this, nextPage), "");
-    }
-
-    static class PageCallback extends RefreshListCallback<BaseResponse<QueryAgentsResponse>> {
-        final AgentListActivity activity;
-        final boolean nextPage;
-
-        PageCallback(AgentListActivity activity, boolean nextPage) {
-            super(activity.binding.refreshLayout);
-            this.activity = activity;
-            this.nextPage = nextPage;
-        }
-
-        @Override
-        public void onPageLoaded(BaseResponse<QueryAgentsResponse> response, String code) {
-            activity.binding.refreshLayout.finishRefresh();
-            if (!BaseResponse.success(code)) {
-                ApiErrorHelper.showError(response);
-                return;
-            }
-            activity.lastPage = response.getResult();
-            if (!nextPage) {
-                activity.agentList.clear();
-            }
-            if (activity.lastPage.getList() != null) {
-                activity.agentList.addAll(activity.lastPage.getList());
-            }
-            activity.adapter.notifyDataSetChanged();
-            activity.binding.layoutEmpty.rootView.setVisibility(activity.agentList.isEmpty() ? View.VISIBLE : View.GONE);
-        }
+                new PageListCallback<QueryAgentsResponse, QueryAgentsResponse.AgentInfoEntity>(binding.refreshLayout, agentList, adapter,
+                        binding.layoutEmpty.rootView, nextPage) {
+                    @Override
+                    public void onPage(QueryAgentsResponse page) {
+                        lastPage = page;
+                    }
+                }, "");
     }
 }

@@ -10,15 +10,13 @@ import app.home.salesslip.RepayListItemClick;
 import app.main.AppUtils;
 import app.main.LocationActivity;
 import app.main.UserSession;
-import app.net.callback.RefreshListCallback;
+import app.net.callback.PageListCallback;
 import app.net.request.BaseRequest;
-import app.net.response.BaseResponse;
 import app.net.response.PagingResponse;
 import app.net.service.ServiceFactory;
 import cn.com.selledex.module_home.http.response.RepayQueryResponse;
 import cn.com.selledex.module_home.queryTransaction.databinding.ActivityRepayQueryListBinding;
 import cn.com.selledex.zhanye.feiqianbao.R;
-import common.helper.ApiErrorHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -79,35 +77,12 @@ public class RepayQueryListActivity extends LocationActivity {
         request.addParam("page", PagingResponse.getPage(lastPage, nextPage));
         request.addParam("limit", 10);
         requestWithDelayedLoading(ServiceFactory.create(HomeApi.class).queryRepay(request),
-                new PageCallback(this, nextPage), "");
-    }
-
-    static class PageCallback extends RefreshListCallback<BaseResponse<RepayQueryResponse>> {
-        final RepayQueryListActivity activity;
-        final boolean nextPage;
-
-        PageCallback(RepayQueryListActivity activity, boolean nextPage) {
-            super(activity.binding.refreshLayout);
-            this.activity = activity;
-            this.nextPage = nextPage;
-        }
-
-        @Override
-        public void onPageLoaded(BaseResponse<RepayQueryResponse> response, String code) {
-            activity.binding.refreshLayout.finishRefresh();
-            if (!BaseResponse.success(code)) {
-                ApiErrorHelper.showError(response);
-                return;
-            }
-            activity.lastPage = response.getResult();
-            if (!nextPage) {
-                activity.repayList.clear();
-            }
-            if (activity.lastPage.getList() != null) {
-                activity.repayList.addAll(activity.lastPage.getList());
-            }
-            activity.adapter.notifyDataSetChanged();
-            activity.binding.layoutEmpty.rootView.setVisibility(activity.repayList.isEmpty() ? View.VISIBLE : View.GONE);
-        }
+                new PageListCallback<RepayQueryResponse, RepayQueryResponse.RepayInfo>(binding.refreshLayout, repayList, adapter,
+                        binding.layoutEmpty.rootView, nextPage) {
+                    @Override
+                    public void onPage(RepayQueryResponse page) {
+                        lastPage = page;
+                    }
+                }, "");
     }
 }

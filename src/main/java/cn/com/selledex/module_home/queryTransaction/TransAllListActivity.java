@@ -11,15 +11,13 @@ import app.home.salesslip.TransAllListRefresh;
 import app.main.AppUtils;
 import app.main.LocationActivity;
 import app.main.UserSession;
-import app.net.callback.RefreshListCallback;
+import app.net.callback.PageListCallback;
 import app.net.request.BaseRequest;
-import app.net.response.BaseResponse;
 import app.net.response.PagingResponse;
 import app.net.service.ServiceFactory;
 import cn.com.selledex.module_home.http.response.TransRecordsResponse;
 import cn.com.selledex.module_home.queryTransaction.databinding.ActivityTransAllListBinding;
 import cn.com.selledex.zhanye.feiqianbao.R;
-import common.helper.ApiErrorHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -92,38 +90,14 @@ public class TransAllListActivity extends LocationActivity {
         request.addParam("page", PagingResponse.getPage(lastPage, nextPage));
         request.addParam("limit", 10);
         requestWithDelayedLoading(ServiceFactory.create(HomeApi.class).queryTransRecords(request),
-                new PageCallback(this, nextPage), "");
-    }
-
-    static class PageCallback extends RefreshListCallback<BaseResponse<TransRecordsResponse>> {
-        final TransAllListActivity activity;
-        final boolean nextPage;
-
-        PageCallback(TransAllListActivity activity, boolean nextPage) {
-            super(activity.binding.refreshLayout);
-            this.activity = activity;
-            this.nextPage = nextPage;
-        }
-
-        @Override
-        public void onPageLoaded(BaseResponse<TransRecordsResponse> response, String code) {
-            activity.binding.refreshLayout.finishRefresh();
-            if (!BaseResponse.success(code)) {
-                ApiErrorHelper.showError(response);
-                return;
-            }
-            TransRecordsResponse page = response.getResult();
-            activity.lastPage = page;
-            if (!nextPage) {
-                activity.merchantList.clear();
-            }
-            if (page.getList() != null) {
-                activity.merchantList.addAll(page.getList());
-            }
-            activity.adapter.notifyDataSetChanged();
-            activity.binding.tvCountNum.setText("总笔数：" + page.getCountNum() + "笔");
-            activity.binding.tvSumAmount.setText("总金额：" + page.getSumAmount() + "元");
-            activity.binding.layoutEmpty.rootView.setVisibility(activity.merchantList.isEmpty() ? View.VISIBLE : View.GONE);
-        }
+                new PageListCallback<TransRecordsResponse, TransRecordsResponse.TransRecord>(binding.refreshLayout, merchantList, adapter,
+                        binding.layoutEmpty.rootView, nextPage) {
+                    @Override
+                    public void onPage(TransRecordsResponse page) {
+                        lastPage = page;
+                        binding.tvCountNum.setText("总笔数：" + page.getCountNum() + "笔");
+                        binding.tvSumAmount.setText("总金额：" + page.getSumAmount() + "元");
+                    }
+                }, "");
     }
 }

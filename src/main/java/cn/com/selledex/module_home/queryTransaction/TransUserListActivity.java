@@ -12,15 +12,13 @@ import app.home.salesslip.TransUserListRefresh;
 import app.main.AppUtils;
 import app.main.LocationActivity;
 import app.main.UserSession;
-import app.net.callback.RefreshListCallback;
+import app.net.callback.PageListCallback;
 import app.net.request.BaseRequest;
-import app.net.response.BaseResponse;
 import app.net.response.PagingResponse;
 import app.net.service.ServiceFactory;
 import cn.com.selledex.module_home.http.response.TransDetailsResponse;
 import cn.com.selledex.module_home.queryTransaction.databinding.ActivityTransUserListBinding;
 import cn.com.selledex.zhanye.feiqianbao.R;
-import common.helper.ApiErrorHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -91,35 +89,12 @@ public class TransUserListActivity extends LocationActivity {
         request.addParam("page", PagingResponse.getPage(lastPage, nextPage));
         request.addParam("limit", 10);
         requestWithDelayedLoading(ServiceFactory.create(HomeApi.class).queryTransDetails(request),
-                new PageCallback(this, nextPage), "");
-    }
-
-    static class PageCallback extends RefreshListCallback<BaseResponse<TransDetailsResponse>> {
-        final TransUserListActivity activity;
-        final boolean nextPage;
-
-        PageCallback(TransUserListActivity activity, boolean nextPage) {
-            super(activity.binding.refreshLayout);
-            this.activity = activity;
-            this.nextPage = nextPage;
-        }
-
-        @Override
-        public void onPageLoaded(BaseResponse<TransDetailsResponse> response, String code) {
-            activity.binding.refreshLayout.finishRefresh();
-            if (!BaseResponse.success(code)) {
-                ApiErrorHelper.showError(response);
-                return;
-            }
-            activity.lastPage = response.getResult();
-            if (!nextPage) {
-                activity.transList.clear();
-            }
-            if (activity.lastPage.getList() != null) {
-                activity.transList.addAll(activity.lastPage.getList());
-            }
-            activity.adapter.notifyDataSetChanged();
-            activity.binding.layoutEmpty.rootView.setVisibility(activity.transList.isEmpty() ? View.VISIBLE : View.GONE);
-        }
+                new PageListCallback<TransDetailsResponse, TransDetailsResponse.TransDetails>(binding.refreshLayout, transList, adapter,
+                        binding.layoutEmpty.rootView, nextPage) {
+                    @Override
+                    public void onPage(TransDetailsResponse page) {
+                        lastPage = page;
+                    }
+                }, "");
     }
 }
