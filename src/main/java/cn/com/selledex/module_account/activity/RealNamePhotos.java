@@ -19,6 +19,7 @@ import java.io.InputStream;
  * Pictures of the real-name screens. A picked or shot picture is shown in its ImageView and kept,
  * Base64 (NO_WRAP), as the view's tag, which the submit reads. Pictures up to MAX_BYTES go as they
  * are; larger ones are scaled to MAX_SIDE and sent as JPEG.
+ * The upload screens (merchant certification, resubmit, modify) read their album picks with read.
  */
 public final class RealNamePhotos {
 
@@ -30,17 +31,25 @@ public final class RealNamePhotos {
 
     /** Shows the picture of the uri (file or content) in view; the Base64, or null when unreadable. */
     public static String show(Context context, Uri uri, ImageView view) {
-        byte[] bytes = null;
+        byte[] bytes;
         try {
-            if (uri != null && "file".equals(uri.getScheme())) {
-                bytes = read(new FileInputStream(new File(uri.getPath())));
-            } else if (uri != null) {
-                bytes = read(context.getContentResolver().openInputStream(uri));
-            }
-        } catch (IOException | SecurityException e) {
+            bytes = read(context, uri);
+        } catch (SecurityException e) {
             bytes = null;
         }
         return show(bytes, view);
+    }
+
+    /** The bytes of the picture at uri (file or content), or null when there is none or it is unreadable. */
+    public static byte[] read(Context context, Uri uri) {
+        try {
+            if (uri != null && "file".equals(uri.getScheme())) {
+                return read(new FileInputStream(new File(uri.getPath())));
+            }
+            return uri == null ? null : read(context.getContentResolver().openInputStream(uri));
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static String show(File file, ImageView view) {

@@ -6,7 +6,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -14,7 +13,6 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -55,8 +53,6 @@ import common.helper.ApiErrorHelper;
 import retrofit2.Call;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -298,7 +294,7 @@ public class VipYlxwModifyActivity extends LocationActivity implements MerchantC
             return;
         }
         if (requestCode == 1 || requestCode == 2) {
-            byte[] bytes = requestCode == 1 ? FileIOUtils.readFile2BytesByStream(photoFile) : readPicture(data == null ? null : data.getData());
+            byte[] bytes = requestCode == 1 ? FileIOUtils.readFile2BytesByStream(photoFile) : RealNamePhotos.read(this, data == null ? null : data.getData());
             if (bytes == null || bytes.length == 0 || pictureTarget == null) {
                 ToastUtils.showShort("未获取到图片");
                 return;
@@ -314,17 +310,6 @@ public class VipYlxwModifyActivity extends LocationActivity implements MerchantC
                     break;
                 }
             }
-        }
-    }
-
-    private byte[] readPicture(Uri uri) {
-        if (uri == null) {
-            return null;
-        }
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            return in == null ? null : ConvertUtils.inputStream2Bytes(in);
-        } catch (IOException e) {
-            return null;
         }
     }
 

@@ -3,7 +3,6 @@ package cn.com.selledex.module_account.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -47,8 +45,6 @@ import merchant.cert.views.ResubmitBinding;
 import retrofit2.Call;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -221,7 +217,7 @@ public class YlxwResubmitActivity extends LocationActivity {
             return;
         }
         if (requestCode == 1 || requestCode == 2) {
-            byte[] bytes = requestCode == 1 ? FileIOUtils.readFile2BytesByStream(photoFile) : readPicture(data == null ? null : data.getData());
+            byte[] bytes = requestCode == 1 ? FileIOUtils.readFile2BytesByStream(photoFile) : RealNamePhotos.read(this, data == null ? null : data.getData());
             Bitmap bitmap = bytes == null ? null : ImageUtils.bytes2Bitmap(bytes);
             if (bitmap == null || selectedImageView == null) {
                 ToastUtils.showShort("未获取到图片");
@@ -232,17 +228,6 @@ public class YlxwResubmitActivity extends LocationActivity {
         } else if (requestCode == 4 && data != null) {
             binding.tvMccName.setText(data.getStringExtra("mccName"));
             binding.tvMccName.setTag(data.getStringExtra("mccCode"));
-        }
-    }
-
-    private byte[] readPicture(Uri uri) {
-        if (uri == null) {
-            return null;
-        }
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            return in == null ? null : ConvertUtils.inputStream2Bytes(in);
-        } catch (IOException e) {
-            return null;
         }
     }
 }

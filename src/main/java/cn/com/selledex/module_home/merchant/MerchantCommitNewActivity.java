@@ -5,12 +5,10 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -38,6 +36,7 @@ import app.net.response.BaseResponse;
 import app.net.service.ServiceFactory;
 import app.remote.api.ApiRequests;
 import app.ui.address.AddressSelectPopup;
+import cn.com.selledex.module_account.activity.RealNamePhotos;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
@@ -48,8 +47,6 @@ import common.helper.ApiErrorHelper;
 import retrofit2.Call;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -186,7 +183,7 @@ public class MerchantCommitNewActivity extends LocationActivity implements Merch
             return;
         }
         if (requestCode == 1 || requestCode == 2) {
-            byte[] bytes = requestCode == 1 ? FileIOUtils.readFile2BytesByStream(photoFile) : readPicture(data == null ? null : data.getData());
+            byte[] bytes = requestCode == 1 ? FileIOUtils.readFile2BytesByStream(photoFile) : RealNamePhotos.read(this, data == null ? null : data.getData());
             if (bytes == null || bytes.length == 0 || pictureTarget == null) {
                 ToastUtils.showShort("未获取到图片");
                 return;
@@ -203,17 +200,6 @@ public class MerchantCommitNewActivity extends LocationActivity implements Merch
                     break;
                 }
             }
-        }
-    }
-
-    private byte[] readPicture(Uri uri) {
-        if (uri == null) {
-            return null;
-        }
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            return in == null ? null : ConvertUtils.inputStream2Bytes(in);
-        } catch (IOException e) {
-            return null;
         }
     }
 
