@@ -192,11 +192,11 @@ public class AccountRealNameJobsTest extends AppTest {
         return null;
     }
 
-    /** The user allows the camera and the storage (all files: app op 92, MANAGE_EXTERNAL_STORAGE). */
+    /** The user allows the camera and the storage (images, and all files: app op 92, MANAGE_EXTERNAL_STORAGE). */
     private static void allowPictures() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         Shadows.shadowOf(app.getSystemService(AppOpsManager.class))
                 .setMode(92, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }

@@ -138,7 +138,7 @@ public class MerchantCertJobsTest extends AppTest {
     private static void allowPictures() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         for (int uid : new int[]{Process.myUid(), RuntimeEnvironment.getApplication().getApplicationInfo().uid}) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class))
                     .setMode("android:manage_external_storage", uid,

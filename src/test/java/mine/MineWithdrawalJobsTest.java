@@ -337,7 +337,7 @@ public class MineWithdrawalJobsTest extends AppTest {
         click(upload.binding.signButton);
         assertEquals("请上传身份证正面照", toast());
         Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(92, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         pickFromAlbum(upload, upload.binding.ivIdcardFront);
         click(upload.binding.signButton);

@@ -80,7 +80,11 @@ public class PhotoPickListener implements OnOperItemClickL {
 
         } else if (position == 1) {
             XXPermissions permissionRequest = XXPermissions.with(activity);
-            permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                permissionRequest.permission(Manifest.permission.READ_MEDIA_IMAGES);
+            } else {
+                permissionRequest.permission(Manifest.permission.READ_EXTERNAL_STORAGE);
+            }
             OnPermissionCallback callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> granted, boolean allGranted) {
