@@ -84,7 +84,7 @@ public class RealNameImagePickListener implements OnOperItemClickL {
         } else if (position == 1) {
             final RealNameHumanActivity activity = this.activity;
             permissionRequest = XXPermissions.with(activity);
-            permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            permissionRequest.permission(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : Manifest.permission.READ_EXTERNAL_STORAGE);
             callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
