@@ -84,7 +84,8 @@ public class YlxwResubmitImagePickListener implements OnOperItemClickL {
         } else if (position == 1) {
             final YlxwResubmitActivity activity = this.activity;
             permissionRequest = XXPermissions.with(activity);
-            permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            permissionRequest.permission(Build.VERSION.SDK_INT >= 33
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
