@@ -219,7 +219,7 @@ class UpdateDialog(context: Context) : BaseDialog.Builder<UpdateDialog>(context)
                     val appIcon: Bitmap? = BitmapFactory.decodeResource(getContext().resources, R.mipmap.app_launcher)
                     mBuilder.setLargeIcon(appIcon)
                     // 静音、不震动
-                    mBuilder.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                    mBuilder.setOnlyAlertOnce(true)
                     mBuilder.setVibrate(longArrayOf(0))
                     // 无音效；同时设 audioStreamType = -1 与通知类音频属性
                     mBuilder.setSound(null)
