@@ -80,7 +80,7 @@ public class PolicyDetailCallback extends ResultCallback<BaseResponse<PolicyLeve
                     activity.binding.levelText.setTag(level);
                     activity.binding.levelText.setText(name);
                 }
-            } else {
+            } else if (activity.levelList != null) {
                 // Otherwise the name comes from levelList. If no entry matches, levelText is left
                 // untouched.
                 for (PolicyLevelDetailResponse.LevelList ele : activity.levelList) {
