@@ -59,9 +59,9 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
         } else {
             // Non-grouped mode uses the section index directly as an index into items.
             List<MenuItem> orderItemArrayList = items.get(section).items;
-            int size = orderItemArrayList.size();
             if (PosApi.isListEmpty(orderItemArrayList)) return 0;
-            else return size;
+            int size = orderItemArrayList.size();
+            return size;
         }
     }
 
