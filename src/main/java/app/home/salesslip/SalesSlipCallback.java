@@ -53,9 +53,10 @@ public class SalesSlipCallback extends ResultCallback<BaseResponse<SalesSlipInfo
                 activity.binding.tvInstDateTime.setText(info.getInstDate() + "  " + info.getInstTime());
                 activity.binding.tvRetrivlRef.setText(info.getRetrivlRef());
                 activity.binding.tvTransAmt.setText(info.getTransAmt());
-                // A null or empty URL hides the whole group section. A non-empty one leaves that
-                // section's visibility as it was.
+                // A null or empty URL hides the whole group section. A non-empty one shows that
+                // section again.
                 if (!TextUtils.isEmpty(info.getGroupUrl())) {
+                    activity.binding.layoutGroup.setVisibility(View.VISIBLE);
                     Glide.with(activity)
                         .load(info.getGroupUrl())
                         .into(activity.binding.ivGroupImage);
