@@ -116,6 +116,7 @@ public class LocationHelper {
         // Cleared so the new session reports its own first valid fix.
         located = false;
 
+        if (null != locationClient) locationClient.stop();
         locationClient = new LocationClient(context);
         LocationReceiver locationListener = new LocationReceiver();
         locationClient.registerLocationListener(locationListener);
