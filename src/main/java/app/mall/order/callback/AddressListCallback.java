@@ -21,6 +21,7 @@ public class AddressListCallback extends ResultCallback<BaseResponse<List<Addres
             // On every success the list is cleared, even when the result is null or empty. On
             // failure the list is left unchanged.
             this.activity.addressList.clear();
+            this.activity.adapter.notifyDataSetChanged();
             List<AddressInfo> result = baseResponse.getResult();
             if (result != null && result.size() > 0) {
                 this.activity.adapter.addData(result);
