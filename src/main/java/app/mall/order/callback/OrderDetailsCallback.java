@@ -174,6 +174,7 @@ public class OrderDetailsCallback extends ResultCallback<BaseResponse<OrderInfo>
       case 4:
         statusDesc = "支付超时，订单已关闭";
         status = "已关闭";
+        detailsActivity.binding.tvStatusDesc.setVisibility(View.VISIBLE);
         detailsActivity.binding.tvStatus.setText(status);
         detailsActivity.binding.tvStatusDesc.setText(statusDesc);
         if (TextUtils.isEmpty(statusDesc)) {
