@@ -203,10 +203,10 @@ public final class MerchantCommitClickListener implements View.OnClickListener {
         request.addParam("cLatitude", latitude);
         request.addParam("cLongitude", longitude);
 
-        if (!TextUtils.isEmpty("legalHandle")) {
+        if (!TextUtils.isEmpty(commitLegalHandle)) {
             request.addParam("legalHandle", commitLegalHandle);
         }
-        if (!TextUtils.isEmpty("legalAccredit")) {
+        if (!TextUtils.isEmpty(commitLegalAccredit)) {
             request.addParam("legalAccredit", commitLegalAccredit);
         }
 
