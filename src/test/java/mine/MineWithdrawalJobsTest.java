@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ClipboardManager;
@@ -337,8 +336,7 @@ public class MineWithdrawalJobsTest extends AppTest {
         click(upload.binding.signButton);
         assertEquals("请上传身份证正面照", toast());
         Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(92, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         pickFromAlbum(upload, upload.binding.ivIdcardFront);
         click(upload.binding.signButton);
         assertEquals("请上传身份证反面照", toast());

@@ -88,7 +88,11 @@ public class PhotoSourcePickListener implements OnOperItemClickL {
             permissionRequest.request(permissionCallback);
         } else if (position == 1) {
             permissionRequest = XXPermissions.with(activity);
-            permissionRequest.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                permissionRequest.permission("android.permission.READ_MEDIA_IMAGES");
+            } else {
+                permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE");
+            }
             permissionCallback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
