@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 /**
- * Holds a label, two edit fields, two radio options and their group. All are final once built.
+ * Holds a label, two edit fields, two radio options, their group and an error text. All are final once built.
  */
 public final class RadioEditBinding {
     public final LinearLayout root;
@@ -17,6 +17,7 @@ public final class RadioEditBinding {
     public final RadioButton optionOne;
     public final RadioButton optionTwo;
     public final RadioGroup radioGroup;
+    public final TextView errorText;
 
     /**
      * editOne and editTwo, and optionOne and optionTwo, bind by position. Swapping either pair
@@ -31,5 +32,6 @@ public final class RadioEditBinding {
         this.optionOne = optionOne;
         this.optionTwo = optionTwo;
         this.radioGroup = radioGroup;
+        this.errorText = errorText;
     }
 }
