@@ -97,9 +97,11 @@ public class AddressSelectPopup {
     if (chosenItems.isEmpty()) {
       viewLine.setVisibility(View.GONE);
     } else {
-      // A restored path shorter than titles gets a placeholder for the next level; e.g. 2 chosen
-      // of 3 titles appends titles[2].
-      if (titles != null && chosenItems.size() < titles.size()) {
+      // A restored path shorter than titles whose last entry has sons gets a placeholder for the
+      // next level; e.g. 2 chosen of 3 titles appends titles[2].
+      AddressSelectPopup.AddressItem last = chosenItems.get(chosenItems.size() - 1);
+      if (titles != null && chosenItems.size() < titles.size() && !(last instanceof PlaceholderItem)
+          && last.getSonList() != null && !last.getSonList().isEmpty()) {
         this.chosenItems.add(new PlaceholderItem((titles.get(chosenItems.size()))));
       }
 
