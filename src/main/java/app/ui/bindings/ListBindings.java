@@ -18,8 +18,8 @@ public final class ListBindings {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-        // The field named fourthText is assigned from the fifthText argument, so the fourthText
+        // The field named fourthText is assigned from the fourthText argument, so the fifthText
         // argument is not kept.
-        this.fourthText = fifthText;
+        this.fourthText = fourthText;
     }
 }
