@@ -5,7 +5,7 @@ package app.util.instance;
  */
 public class InstanceHolder {
 
-    public static InstanceHolder instance;
+    public static volatile InstanceHolder instance;
     
     public static InstanceHolder getInstance() {
     	// The outer check skips the lock once the instance is set. The inner check stops a second
