@@ -27,7 +27,7 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     /**
      * The first call builds the database from ClipboardHelper.getAppContext(); later calls return
