@@ -415,14 +415,16 @@ public class User {
                 Objects.equals(memberShipGrade, user.memberShipGrade) &&
                 Objects.equals(memberShipGradeDesc, user.memberShipGradeDesc) &&
                 Objects.equals(vipStatus, user.vipStatus) &&
-                Objects.equals(vipEndDate, user.vipEndDate);
+                Objects.equals(vipEndDate, user.vipEndDate) &&
+                Objects.equals(gjrzStatus, user.gjrzStatus) &&
+                Objects.equals(ylrwStatus, user.ylrwStatus);
     }
 
     @Override
     public int hashCode() {
         // Must hash the same fields that equals compares, or equal users could land in different
         // hash buckets. Add any new field to both lists.
-        return Objects.hash(accountNo, accountMobile, registerTime, userId, token, status, userLevel, userLevelName, sumWithdrawBalance, profitBalance, rebackBalance, realName, cardNo, mchtCd, serialNum, roleCode, highFlag, agentFrom, userToAgent, bindBankCard, bindSn, registerFlag, recommendCode, memberShipGrade, memberShipGradeDesc, vipStatus, vipEndDate);
+        return Objects.hash(accountNo, accountMobile, registerTime, userId, token, status, userLevel, userLevelName, sumWithdrawBalance, profitBalance, rebackBalance, realName, cardNo, mchtCd, serialNum, roleCode, highFlag, agentFrom, userToAgent, bindBankCard, bindSn, registerFlag, recommendCode, memberShipGrade, memberShipGradeDesc, vipStatus, vipEndDate, gjrzStatus, ylrwStatus);
     }
 
     @Override
