@@ -77,7 +77,8 @@ public class PhotoChooserListener implements OnOperItemClickL {
             });
         } else if (position == 1) {
             XXPermissions storageRequest = XXPermissions.with(activity);
-            storageRequest.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            storageRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
             storageRequest.request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {

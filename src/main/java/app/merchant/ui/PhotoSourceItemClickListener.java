@@ -86,7 +86,8 @@ public class PhotoSourceItemClickListener implements OnOperItemClickL {
             XXPermissions request = XXPermissions.with(activity);
             // Opening the gallery is gated on this permission, so a denial means no picker is
             // started.
-            request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
             request.request(new OnPermissionCallback() {
 
                 @Override

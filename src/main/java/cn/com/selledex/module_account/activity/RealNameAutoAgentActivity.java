@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -93,7 +94,8 @@ public class RealNameAutoAgentActivity extends LocationActivity {
                 askThen(Manifest.permission.CAMERA, "拍照", () ->
                         startActivityForResult(new Intent(this, PictureUploadActivity.class), REQUEST_CAMERA));
             } else if (position == 1) {
-                askThen(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "程序存储", () -> {
+                askThen(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
+                        : Manifest.permission.READ_EXTERNAL_STORAGE, "程序存储", () -> {
                     Intent pickIntent = new Intent(Intent.ACTION_PICK, null);
                     pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     startActivityForResult(pickIntent, REQUEST_ALBUM);
