@@ -218,9 +218,9 @@ public class TerminalSetupJobsTest extends AppTest {
         screen.binding.etEndSn.setText("ZY2101000005");
         click(screen.binding.btnSubmit);
         TransFerPosConfirmActivity confirm = nextActivity();
-        assertEquals(3, confirm.E);
-        confirm.x.c.setText("99");
-        click(confirm.x.btnSubmit);
+        assertEquals(3, confirm.flag);
+        confirm.binding.etFreezeAmt.setText("99");
+        click(confirm.binding.btnSubmit);
         assertEquals("设置成功，共2台", dialogMessage());
         assertEquals("99.00", store().terminal("ZY2101000004").freezeAmt);
         assertEquals("99.00", store().terminal("ZY2101000005").freezeAmt);

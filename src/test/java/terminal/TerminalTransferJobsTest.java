@@ -67,10 +67,10 @@ public class TerminalTransferJobsTest extends AppTest {
         next.binding.etEndSn.setText("ZY2101000005");
         next.binding.btnNext.performClick();
         TransFerPosConfirmActivity confirm = nextActivity();
-        assertEquals(1, confirm.E);
-        assertEquals(Arrays.asList("ZY2101000004", "ZY2101000005"), sns(confirm.D));
-        assertEquals("共2台", confirm.x.tvCount.getText().toString());
-        confirm.x.btnSubmit.performClick();
+        assertEquals(1, confirm.flag);
+        assertEquals(Arrays.asList("ZY2101000004", "ZY2101000005"), sns(confirm.posList));
+        assertEquals("共2台", confirm.binding.tvCount.getText().toString());
+        confirm.binding.btnSubmit.performClick();
         settle();
         assertEquals("划拨成功，共2台", alertAndOk());
         assertTrue(confirm.isFinishing());
@@ -138,9 +138,9 @@ public class TerminalTransferJobsTest extends AppTest {
         next.binding.etEndSn.setText("ZY2101000007");
         next.binding.btnNext.performClick();
         TransFerPosConfirmActivity confirm = nextActivity();
-        assertEquals(2, confirm.E);
-        assertEquals(Arrays.asList("ZY2101000007"), sns(confirm.D));
-        confirm.x.btnSubmit.performClick();
+        assertEquals(2, confirm.flag);
+        assertEquals(Arrays.asList("ZY2101000007"), sns(confirm.posList));
+        confirm.binding.btnSubmit.performClick();
         settle();
         assertEquals("撤回成功，共1台", alertAndOk());
         assertEquals("10001", owner("ZY2101000007"));
@@ -246,8 +246,8 @@ public class TerminalTransferJobsTest extends AppTest {
         next.binding.etEndSn.setText("ZY2101000005");
         next.binding.btnNext.performClick();
         TransFerPosConfirmActivity confirm = nextActivity();
-        assertEquals(5, confirm.D.size());
-        confirm.x.btnSubmit.performClick();
+        assertEquals(5, confirm.posList.size());
+        confirm.binding.btnSubmit.performClick();
         settle();
         assertEquals("终端ZY2101000001已绑定商户，不能划拨", toast());
         assertFalse(confirm.isFinishing());

@@ -22,8 +22,8 @@ public class CommunicationOptionListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int options1, int option2, int option3, View v) {
         // Only the first column index is used, and it must be within communicationList.
-        SetCommunicationActivity.ReceiveMode item = activity.F.get(options1);
-        activity.I.e.setText(item.label);
-        activity.G = item.value;
+        SetCommunicationActivity.ReceiveMode item = activity.receiveModes.get(options1);
+        activity.communicationBinding.tvReceiveMode.setText(item.label);
+        activity.receiveCycle = item.value;
     }
 }

@@ -27,9 +27,9 @@ public final class PayModePickerClickListener implements View.OnClickListener {
         // The title is set only when R.id.tvTitle is found in the picker.
         pvOptions.setTitleText("收取方式");
 
-        // The options come from F, and a pick goes to PayModeSelectListener. Only the first column
+        // The options come from receiveModes, and a pick goes to PayModeSelectListener. Only the first column
         // is given; the other two are null.
-        pvOptions.setPicker(transFerPosConfirmActivity.F, null, null);
+        pvOptions.setPicker(transFerPosConfirmActivity.receiveModes, null, null);
         pvOptions.show();
     }
 }

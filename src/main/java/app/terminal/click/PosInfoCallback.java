@@ -10,7 +10,7 @@ import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
 
 /**
- * Pre-fills the form for the current E from the terminal data. A failed or null result changes
+ * Pre-fills the form for the current flag from the terminal data. A failed or null result changes
  * nothing and shows no message.
  */
 public class PosInfoCallback extends ResultCallback<BaseResponse<QueryPosResponse.PosInfoEntity>> {
@@ -27,34 +27,34 @@ public class PosInfoCallback extends ResultCallback<BaseResponse<QueryPosRespons
             QueryPosResponse.PosInfoEntity dataEntity = response.getResult();
             if (dataEntity != null) {
                 TransFerPosConfirmActivity activity = this.transFerPosConfirmActivity;
-                // These fields mirror what SubmitClickListener reads for the same E: x.c for 3,
-                // I.a to I.d for 4, and x.e for 5.
-                switch (activity.E) {
+                // These fields mirror what SubmitClickListener reads for the same flag: etFreezeAmt for
+                // 3, the four communication fields for 4, and etSnServFee for 5.
+                switch (activity.flag) {
                     case 3:
-                        activity.x.c.setText(dataEntity.getFreezeAmt());
+                        activity.binding.etFreezeAmt.setText(dataEntity.getFreezeAmt());
                         break;
                     case 4:
-                        transFerPosConfirmActivity.I.d.setText(dataEntity.getServFeeAmt());
-                        transFerPosConfirmActivity.I.c.setText(dataEntity.getServFeeDates());
-                        transFerPosConfirmActivity.I.b.setText(dataEntity.getServFeeBeginAmt());
-                        transFerPosConfirmActivity.I.a.setText(dataEntity.getServFeeEndAmt());
+                        transFerPosConfirmActivity.communicationBinding.etServFeeAmt.setText(dataEntity.getServFeeAmt());
+                        transFerPosConfirmActivity.communicationBinding.etServFeeDates.setText(dataEntity.getServFeeDates());
+                        transFerPosConfirmActivity.communicationBinding.etServFeeBeginAmt.setText(dataEntity.getServFeeBeginAmt());
+                        transFerPosConfirmActivity.communicationBinding.etServFeeEndAmt.setText(dataEntity.getServFeeEndAmt());
                         String flag = dataEntity.getServFeeFlag();
-                        // G and the I.e label change only when the flag equals an option code in
-                        // F. With no match G keeps its earlier value, and submit still requires it
+                        // receiveCycle and the tvReceiveMode label change only when the flag equals
+                        // an option code in receiveModes. With no match receiveCycle keeps its earlier value, and submit still requires it
                         // to be non-empty.
                         if (!TextUtils.isEmpty(flag)) {
-                            for (SetCommunicationActivity.ReceiveMode communicationOption : transFerPosConfirmActivity.F) {
+                            for (SetCommunicationActivity.ReceiveMode communicationOption : transFerPosConfirmActivity.receiveModes) {
                                 // The loop has no break, so with duplicate codes the last match
                                 // wins.
                                 if (TextUtils.equals(communicationOption.value, flag)) {
-                                    transFerPosConfirmActivity.I.e.setText(communicationOption.label);
-                                    transFerPosConfirmActivity.G = communicationOption.value;
+                                    transFerPosConfirmActivity.communicationBinding.tvReceiveMode.setText(communicationOption.label);
+                                    transFerPosConfirmActivity.receiveCycle = communicationOption.value;
                                 }
                             }
                         }
                         break;
                     case 5:
-                        activity.x.e.setText(dataEntity.getSnServFee());
+                        activity.binding.etSnServFee.setText(dataEntity.getSnServFee());
                         break;
                 }
             }

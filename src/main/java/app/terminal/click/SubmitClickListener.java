@@ -23,20 +23,20 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TransFerPosConfirmActivity posConfirmActivity = this.transFerPosConfirmActivity;
-        // E picks the call: 1 transferPos, 2 backPos, 3 setSnFreezeBatch, 4 setCommunicationBatch,
+        // flag picks the call: 1 transferPos, 2 backPos, 3 setSnFreezeBatch, 4 setCommunicationBatch,
         // 5 setServFeeBatch. Any other value does nothing.
-        switch (posConfirmActivity.E) {
+        switch (posConfirmActivity.flag) {
             case 1:
                 // Case 1 does no local input check. y and the value from S() are sent as they are.
-                String userId = posConfirmActivity.S();
-                retrofit2.Call transferCall = PosApi.transferPos(posConfirmActivity.y, userId);
+                String userId = posConfirmActivity.posIds();
+                retrofit2.Call transferCall = PosApi.transferPos(posConfirmActivity.agentId, userId);
                 posConfirmActivity.requestWithLoading(transferCall, new TransferPosConfirmResultCallback(posConfirmActivity), "");
                 break;
             case 2:
                 StringBuilder builder = new StringBuilder();
                 // The serial of every entry in D is joined with commas and the trailing one
                 // removed, e.g. three entries give "a,b,c". An empty D sends an empty string.
-                for (QueryPosResponse.PosInfoEntity posInfo : posConfirmActivity.D) {
+                for (QueryPosResponse.PosInfoEntity posInfo : posConfirmActivity.posList) {
                     builder.append(posInfo.getSerialNum());
                     builder.append(",");
                 }
@@ -47,28 +47,28 @@ public final class SubmitClickListener implements View.OnClickListener {
                 break;
             case 3:
                 //冻结
-                String freezeAmtStr = posConfirmActivity.x.c.getText().toString();
+                String freezeAmtStr = posConfirmActivity.binding.etFreezeAmt.getText().toString();
                 // The freeze amount must be non-empty. Its format is not checked.
                 if (TextUtils.isEmpty(freezeAmtStr)) {
                     ToastUtils.showShort("请输入冻结金额");
                 } else {
-                    String userIds = posConfirmActivity.S();
+                    String userIds = posConfirmActivity.posIds();
                     retrofit2.Call freezeCall = PosApi.setSnFreezeBatch(userIds, freezeAmtStr);
                     posConfirmActivity.requestWithLoading(freezeCall, new TransferPosConfirmCancelCallback(posConfirmActivity), "");
                 }
                 break;
             case 4:
                 //通讯服务费设置
-                String targetUserAll = posConfirmActivity.S();
+                String targetUserAll = posConfirmActivity.posIds();
 
                 // An empty S() result means there is nothing to set, so no field is checked.
                 if (TextUtils.isEmpty(targetUserAll)) {
                     ToastUtils.showShort("没有可设置的终端");
                 } else {
-                    String commFeeAmt = posConfirmActivity.I.d.getText().toString();
-                    String servFeeDates = posConfirmActivity.I.c.getText().toString();
-                    String servFeeBeginAmt = posConfirmActivity.I.b.getText().toString();
-                    String servFeeEndAmt = posConfirmActivity.I.a.getText().toString();
+                    String commFeeAmt = posConfirmActivity.communicationBinding.etServFeeAmt.getText().toString();
+                    String servFeeDates = posConfirmActivity.communicationBinding.etServFeeDates.getText().toString();
+                    String servFeeBeginAmt = posConfirmActivity.communicationBinding.etServFeeBeginAmt.getText().toString();
+                    String servFeeEndAmt = posConfirmActivity.communicationBinding.etServFeeEndAmt.getText().toString();
                     String errorMsg = "";
                     // The fields are checked in this order, and only the first empty one is
                     // reported.
@@ -81,12 +81,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                     } else if (TextUtils.isEmpty(servFeeEndAmt)) {
                         errorMsg = "请输入最大扣费金额";
                     } else {
-                        // G is checked last, after all four fields. Only a non-empty G sends the
+                        // receiveCycle is checked last, after all four fields. Only a non-empty one sends the
                         // request, and the return skips the toast below.
-                        if (!TextUtils.isEmpty(posConfirmActivity.G)) {
+                        if (!TextUtils.isEmpty(posConfirmActivity.receiveCycle)) {
                             //设置通讯服务费
                             retrofit2.Call communicationCall = PosApi.setCommunicationBatch(
-                                    targetUserAll, posConfirmActivity.G, commFeeAmt, servFeeDates, servFeeBeginAmt, servFeeEndAmt);
+                                    targetUserAll, posConfirmActivity.receiveCycle, commFeeAmt, servFeeDates, servFeeBeginAmt, servFeeEndAmt);
                             posConfirmActivity.requestWithLoading(communicationCall, new TransferPosConfirmRetryCallback(posConfirmActivity), "");
                             return;
                         }
@@ -99,12 +99,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                String targetUser = posConfirmActivity.S();
+                String targetUser = posConfirmActivity.posIds();
                 if (TextUtils.isEmpty(targetUser)) {
                     ToastUtils.showShort("没有可设置的终端");
                 } else {
                     // x.e is the same field PosInfoCallback fills for mode 5.
-                    String servFee = posConfirmActivity.x.e.getText().toString();
+                    String servFee = posConfirmActivity.binding.etSnServFee.getText().toString();
                     if (TextUtils.isEmpty(servFee)) {
                         ToastUtils.showShort("请输入秒到服务费");
                     } else {

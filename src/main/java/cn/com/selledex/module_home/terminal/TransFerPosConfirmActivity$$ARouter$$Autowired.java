@@ -19,21 +19,21 @@ public class TransFerPosConfirmActivity$$ARouter$$Autowired implements ISyringe 
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TransFerPosConfirmActivity substitute = (TransFerPosConfirmActivity)target;
-    substitute.y = substitute.getIntent().getExtras() == null ? substitute.y : substitute.getIntent().getExtras().getString("agentId", substitute.y);
-    substitute.E = substitute.getIntent().getIntExtra("flag", substitute.E);
+    substitute.agentId = substitute.getIntent().getExtras() == null ? substitute.agentId : substitute.getIntent().getExtras().getString("agentId", substitute.agentId);
+    substitute.flag = substitute.getIntent().getIntExtra("flag", substitute.flag);
     if (null != serializationService) {
-      substitute.F = serializationService.parseObject(substitute.getIntent().getStringExtra("typeList"), new TypeWrapper<List<SetCommunicationActivity.ReceiveMode>>(){}.getType());
+      substitute.receiveModes = serializationService.parseObject(substitute.getIntent().getStringExtra("typeList"), new TypeWrapper<List<SetCommunicationActivity.ReceiveMode>>(){}.getType());
     } else {
-      Log.e("ARouter::", "You want automatic inject the field 'F' in class 'TransFerPosConfirmActivity' , then you should implement 'SerializationService' to support object auto inject!");
+      Log.e("ARouter::", "You want automatic inject the field 'receiveModes' in class 'TransFerPosConfirmActivity' , then you should implement 'SerializationService' to support object auto inject!");
     }
     substitute.agentAccountNo = substitute.getIntent().getExtras() == null ? substitute.agentAccountNo : substitute.getIntent().getExtras().getString("agentAccountNo", substitute.agentAccountNo);
     substitute.startNum = substitute.getIntent().getExtras() == null ? substitute.startNum : substitute.getIntent().getExtras().getString("startNum", substitute.startNum);
     substitute.agentName = substitute.getIntent().getExtras() == null ? substitute.agentName : substitute.getIntent().getExtras().getString("agentName", substitute.agentName);
     substitute.endNum = substitute.getIntent().getExtras() == null ? substitute.endNum : substitute.getIntent().getExtras().getString("endNum", substitute.endNum);
     if (null != serializationService) {
-      substitute.D = serializationService.parseObject(substitute.getIntent().getStringExtra("posList"), new TypeWrapper<List<QueryPosResponse.PosInfoEntity>>(){}.getType());
+      substitute.posList = serializationService.parseObject(substitute.getIntent().getStringExtra("posList"), new TypeWrapper<List<QueryPosResponse.PosInfoEntity>>(){}.getType());
     } else {
-      Log.e("ARouter::", "You want automatic inject the field 'D' in class 'TransFerPosConfirmActivity' , then you should implement 'SerializationService' to support object auto inject!");
+      Log.e("ARouter::", "You want automatic inject the field 'posList' in class 'TransFerPosConfirmActivity' , then you should implement 'SerializationService' to support object auto inject!");
     }
   }
 }

@@ -27,7 +27,7 @@ import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivit
 import cn.com.selledex.zhanye.feiqianbao.R;
 
 /**
- * Confirms an operation on the terminals an SN range found. E picks it: 1 transfer to agent y, 2
+ * Confirms an operation on the terminals an SN range found. flag picks it: 1 transfer to agent agentId, 2
  * recall, 3 freeze amount, 4 communication fee, 5 秒到 service fee; only that block is shown. With
  * one terminal, its current settings fill the block (PosInfoCallback).
  */
@@ -36,12 +36,12 @@ public class TransFerPosConfirmActivity extends LocationActivity {
 
     /** The receiving agent's user id (flag 1). */
     @Autowired(name = "agentId")
-    public String y;
+    public String agentId;
     @Autowired(name = "flag")
-    public int E;
+    public int flag;
     /** The receive modes to offer (flag 4). */
     @Autowired(name = "typeList")
-    public List<SetCommunicationActivity.ReceiveMode> F;
+    public List<SetCommunicationActivity.ReceiveMode> receiveModes;
     @Autowired
     public String agentAccountNo;
     @Autowired
@@ -52,56 +52,56 @@ public class TransFerPosConfirmActivity extends LocationActivity {
     public String endNum;
     /** The terminals the range query found. */
     @Autowired(name = "posList")
-    public List<QueryPosResponse.PosInfoEntity> D;
+    public List<QueryPosResponse.PosInfoEntity> posList;
 
-    public TransFerPosConfirmBinding x;
-    public TransFerPosCommunicationBinding I;
+    public TransFerPosConfirmBinding binding;
+    public TransFerPosCommunicationBinding communicationBinding;
     /** The chosen receive mode's value, sent as receiveCycle. */
-    public String G;
+    public String receiveCycle;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x = TransFerPosConfirmBinding.inflate(getLayoutInflater());
-        setContentView(x.rootView);
+        binding = TransFerPosConfirmBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
         ARouter.getInstance().inject(this);
-        I = TransFerPosCommunicationBinding.bind(x.layoutCommunication);
-        if (D == null) {
-            D = new ArrayList<>();
+        communicationBinding = TransFerPosCommunicationBinding.bind(binding.layoutCommunication);
+        if (posList == null) {
+            posList = new ArrayList<>();
         }
-        if (F == null) {
-            F = new ArrayList<>();
+        if (receiveModes == null) {
+            receiveModes = new ArrayList<>();
         }
         String[] titles = {"确认", "终端划拨", "终端撤回", "冻结金额设置", "通讯服务费设置", "秒到服务费设置"};
-        setupTitleBar(E >= 1 && E <= 5 ? titles[E] : titles[0], 0, "", "", "");
-        x.layoutAgent.setVisibility(E == 1 || E == 2 ? View.VISIBLE : View.GONE);
-        x.layoutFreeze.setVisibility(E == 3 ? View.VISIBLE : View.GONE);
-        x.layoutCommunication.setVisibility(E == 4 ? View.VISIBLE : View.GONE);
-        x.layoutFastFee.setVisibility(E == 5 ? View.VISIBLE : View.GONE);
-        x.tvAgentName.setText(agentName);
-        x.tvAgentNo.setText(agentAccountNo);
-        x.tvSnRange.setText(String.format("%s - %s", startNum, endNum));
-        x.tvCount.setText(String.format("共%d台", D.size()));
-        x.btnSubmit.setText(E == 1 ? "确认划拨" : (E == 2 ? "确认撤回" : "确认设置"));
-        x.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        x.recyclerView.setAdapter(new BaseQuickAdapter<QueryPosResponse.PosInfoEntity, BaseViewHolder>(R.layout.item_transfer_pos_confirm, D) {
+        setupTitleBar(flag >= 1 && flag <= 5 ? titles[flag] : titles[0], 0, "", "", "");
+        binding.layoutAgent.setVisibility(flag == 1 || flag == 2 ? View.VISIBLE : View.GONE);
+        binding.layoutFreeze.setVisibility(flag == 3 ? View.VISIBLE : View.GONE);
+        binding.layoutCommunication.setVisibility(flag == 4 ? View.VISIBLE : View.GONE);
+        binding.layoutFastFee.setVisibility(flag == 5 ? View.VISIBLE : View.GONE);
+        binding.tvAgentName.setText(agentName);
+        binding.tvAgentNo.setText(agentAccountNo);
+        binding.tvSnRange.setText(String.format("%s - %s", startNum, endNum));
+        binding.tvCount.setText(String.format("共%d台", posList.size()));
+        binding.btnSubmit.setText(flag == 1 ? "确认划拨" : (flag == 2 ? "确认撤回" : "确认设置"));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(new BaseQuickAdapter<QueryPosResponse.PosInfoEntity, BaseViewHolder>(R.layout.item_transfer_pos_confirm, posList) {
             @Override
             protected void convert(BaseViewHolder helper, QueryPosResponse.PosInfoEntity item) {
                 helper.setText(R.id.tv_serial_num, item.getSerialNum());
                 helper.setText(R.id.tv_brand_model, item.getPosBrandDic() + " " + item.getPosNameDic());
             }
         });
-        x.btnSubmit.setOnClickListener(new SubmitClickListener(this));
-        I.e.setOnClickListener(new PayModePickerClickListener(this));
-        if ((E == 3 || E == 4 || E == 5) && D.size() == 1) {
-            requestWithLoading(PosApi.queryPosById(D.get(0).getId()), new PosInfoCallback(this), "");
+        binding.btnSubmit.setOnClickListener(new SubmitClickListener(this));
+        communicationBinding.tvReceiveMode.setOnClickListener(new PayModePickerClickListener(this));
+        if ((flag == 3 || flag == 4 || flag == 5) && posList.size() == 1) {
+            requestWithLoading(PosApi.queryPosById(posList.get(0).getId()), new PosInfoCallback(this), "");
         }
     }
 
-    /** The ids of D, comma-joined ("" when D is empty). */
-    public String S() {
+    /** The ids of posList, comma-joined ("" when posList is empty). */
+    public String posIds() {
         StringBuilder builder = new StringBuilder();
-        for (QueryPosResponse.PosInfoEntity pos : D) {
+        for (QueryPosResponse.PosInfoEntity pos : posList) {
             if (builder.length() > 0) {
                 builder.append(",");
             }

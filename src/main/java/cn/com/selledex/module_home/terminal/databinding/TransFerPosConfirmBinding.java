@@ -25,9 +25,9 @@ public final class TransFerPosConfirmBinding {
     public final TextView tvCount;
     public final RecyclerView recyclerView;
     public final LinearLayout layoutFreeze;
-    public final EditText c;
+    public final EditText etFreezeAmt;
     public final LinearLayout layoutFastFee;
-    public final EditText e;
+    public final EditText etSnServFee;
     public final LinearLayout layoutCommunication;
     public final TextView btnSubmit;
 
@@ -40,9 +40,9 @@ public final class TransFerPosConfirmBinding {
         this.tvCount = root.findViewById(R.id.tv_count);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.layoutFreeze = root.findViewById(R.id.layout_freeze);
-        this.c = root.findViewById(R.id.et_freeze_amt);
+        this.etFreezeAmt = root.findViewById(R.id.et_freeze_amt);
         this.layoutFastFee = root.findViewById(R.id.layout_fast_fee);
-        this.e = root.findViewById(R.id.et_sn_serv_fee);
+        this.etSnServFee = root.findViewById(R.id.et_sn_serv_fee);
         this.layoutCommunication = root.findViewById(R.id.layout_communication);
         this.btnSubmit = root.findViewById(R.id.btn_submit);
     }
