@@ -20,7 +20,7 @@ public final class PayModePickerClickListener implements View.OnClickListener {
         TransFerPosConfirmActivity transFerPosConfirmActivity = this.transFerPosConfirmActivity;
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(transFerPosConfirmActivity);
 
-        CommunicationOptionListener optionsSelectListener = new CommunicationOptionListener(transFerPosConfirmActivity);
+        PayModeSelectListener optionsSelectListener = new PayModeSelectListener(transFerPosConfirmActivity);
 
         OptionsPickerView pvOptions = new OptionsPickerBuilder(transFerPosConfirmActivity, optionsSelectListener).build();
 

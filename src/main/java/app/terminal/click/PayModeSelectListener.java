@@ -8,14 +8,14 @@ import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivit
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
- * Applies the picked communication option. The shown name and the stored value come from the same
- * item.
+ * Applies the picked pay mode (收取方式) of the communication fee. The shown name and the stored
+ * value come from the same item.
  */
-public class CommunicationOptionListener implements OnOptionsSelectListener {
+public class PayModeSelectListener implements OnOptionsSelectListener {
 
     public final TransFerPosConfirmActivity activity;
 
-    public CommunicationOptionListener(TransFerPosConfirmActivity activity) {
+    public PayModeSelectListener(TransFerPosConfirmActivity activity) {
         this.activity = activity;
     }
 
