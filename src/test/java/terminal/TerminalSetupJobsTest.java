@@ -560,7 +560,7 @@ public class TerminalSetupJobsTest extends AppTest {
         String orderId = TerminalSetupHandlers.orders(store()).get(0).id;
         ARouter.getInstance().build("/module_home/fdb_charge_pos_select").withString("orderId", orderId).navigation();
         FDBChargePosSelectActivity picker = nextActivity();
-        assertEquals(2, picker.y.size());
+        assertEquals(2, picker.posItems.size());
         assertEquals(View.GONE, picker.binding.layoutEmpty.rootView.getVisibility());
         click(rowChild(picker.binding.recyclerView, 1, R.id.cb_check));
         assertEquals("已选择1个", picker.binding.tvSelectCount.getText().toString());

@@ -153,7 +153,7 @@ public class TerminalTransferJobsTest extends AppTest {
         ARouter.getInstance().build("/module_home/query_transfer_pos").withBoolean("needResult", true).navigation();
         TransferPosActivity agents = nextActivity();
         // Any agent below, 赵敏 (under 李娜) too.
-        assertEquals(Arrays.asList("13800138002", "13800138004", "13800138003"), accounts(agents.D));
+        assertEquals(Arrays.asList("13800138002", "13800138004", "13800138003"), accounts(agents.agents));
         row(agents.binding.recyclerView, 1).performClick();
         assertTrue(agents.isFinishing());
         Intent result = Shadows.shadowOf(agents).getResultIntent();
@@ -305,8 +305,8 @@ public class TerminalTransferJobsTest extends AppTest {
     /** Opens the menu item's agent list and taps the agent with that account. */
     private TransferPosNextActivity openAgent(String menu, String accountNo) {
         TransferPosActivity agents = openMenu(menu);
-        int position = accounts(agents.D).indexOf(accountNo);
-        assertTrue(accountNo + " in " + accounts(agents.D), position >= 0);
+        int position = accounts(agents.agents).indexOf(accountNo);
+        assertTrue(accountNo + " in " + accounts(agents.agents), position >= 0);
         row(agents.binding.recyclerView, position).performClick();
         TransferPosNextActivity next = nextActivity();
         assertEquals(accountNo, next.binding.tvAgentNo.getText().toString());

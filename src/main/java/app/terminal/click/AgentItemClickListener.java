@@ -21,12 +21,12 @@ public final class AgentItemClickListener implements BaseQuickAdapter.OnItemClic
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TransferPosActivity transferPosActivity = this.transferPosActivity;
-        // position indexes D directly, so D must follow the adapter's item order.
-        QueryAgentsResponse.AgentInfoEntity agentItem = transferPosActivity.D.get(position);
+        // position indexes agents directly, so agents must follow the adapter's item order.
+        QueryAgentsResponse.AgentInfoEntity agentItem = transferPosActivity.agents.get(position);
 
-        // When y is true, the name, account number and user id are returned to the caller and this
-        // screen closes. Otherwise the next transfer screen opens with the same agent and flag z.
-        if (transferPosActivity.y) {
+        // When needResult is true, the name, account number and user id are returned to the caller and this
+        // screen closes. Otherwise the next transfer screen opens with the same agent and flagNumber.
+        if (transferPosActivity.needResult) {
             //返回所选代理商
             Intent intent = new Intent();
             intent.putExtra("agentName", agentItem.getRealName());
@@ -39,7 +39,7 @@ public final class AgentItemClickListener implements BaseQuickAdapter.OnItemClic
                     .withString("agentAccountNo", agentItem.getAccountNo())
                     .withString("agentName", agentItem.getRealName())
                     .withString("agentUserId", agentItem.getUserId())
-                    .withInt("flag", transferPosActivity.z)
+                    .withInt("flag", transferPosActivity.flagNumber)
                     .navigation();
         }
     }

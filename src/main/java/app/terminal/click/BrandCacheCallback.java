@@ -42,9 +42,9 @@ public class BrandCacheCallback extends ResultCallback<BaseResponse<List<PosBran
                 // and nothing is added again.
                 brandEntityList.add(noLimitBrandItem);
                 //将列表结果回调到界面显示
-                terminalQueryActivity.S(view, brandEntityList, "选择品牌");
+                terminalQueryActivity.showPicker(view, brandEntityList, "选择品牌");
                 //放入缓存
-                terminalQueryActivity.C.put(brandKey, brandEntityList);
+                terminalQueryActivity.brandModels.put(brandKey, brandEntityList);
             }
         } else {
             // On failure nothing is stored under brandKey.

@@ -30,16 +30,16 @@ public class BrandListCallback extends ResultCallback<BaseResponse<List<PosBrand
                         BaseResponse<List<PosBrandEntity>> response, String errorCode) {
         // Success here means the literal code "0000".
         if (TextUtils.equals(errorCode, "0000")) {
-            // B is changed in place after this, so it also holds the appended "不限" entry.
-            terminalQueryActivity.B = response.getResult();
+            // brands is changed in place after this, so it also holds the appended "不限" entry.
+            terminalQueryActivity.brands = response.getResult();
             // When the list is null or empty, nothing is appended or shown.
-            if (terminalQueryActivity.B != null && terminalQueryActivity.B.size() > 0) {
+            if (terminalQueryActivity.brands != null && terminalQueryActivity.brands.size() > 0) {
                 PosBrandEntity noLimitBrandItem = new PosBrandEntity();
                 noLimitBrandItem.setDicName("不限");
                 // The extra entry has the label 不限 and an empty code, and it always goes last.
                 noLimitBrandItem.setDicCode("");
-                terminalQueryActivity.B.add(noLimitBrandItem);
-                terminalQueryActivity.S(view, terminalQueryActivity.B, "选择品牌");
+                terminalQueryActivity.brands.add(noLimitBrandItem);
+                terminalQueryActivity.showPicker(view, terminalQueryActivity.brands, "选择品牌");
             }
         } else {
             ApiErrorHelper.showError(response);

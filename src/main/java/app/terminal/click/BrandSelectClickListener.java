@@ -33,16 +33,16 @@ public final class BrandSelectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The brand is read from the view's tag, not its text. A null or empty tag stops here with
         // a prompt and sends no request.
-        String posBrand = (String) terminalQueryActivity.x.e.getTag();
+        String posBrand = (String) terminalQueryActivity.binding.tvBrand.getTag();
         if (TextUtils.isEmpty(posBrand)) {
             ToastUtils.showShort("请选择品牌");
         } else {
             // A non-null list stored for this brand is reused without a request.
             // BrandCacheCallback only stores non-empty lists, so an empty answer is queried again
             // on the next click.
-            List<PosBrandEntity> posBrandEntities = terminalQueryActivity.C.get(posBrand);
+            List<PosBrandEntity> posBrandEntities = terminalQueryActivity.brandModels.get(posBrand);
             if (posBrandEntities != null) {
-                terminalQueryActivity.S(view, posBrandEntities, "选择型号");
+                terminalQueryActivity.showPicker(view, posBrandEntities, "选择型号");
             } else {
                 //查询终端品牌型号信息
                 BaseRequest request = AppUtils.createAuthedRequest("QueryPosName");

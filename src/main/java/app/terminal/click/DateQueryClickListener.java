@@ -20,13 +20,13 @@ public final class DateQueryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String beginDate = queryActivateListActivity.x.d.getText().toString();
+        String beginDate = queryActivateListActivity.binding.tvStartDate.getText().toString();
         String endDate;
         String errorMsg = "";
         if (TextUtils.isEmpty(beginDate)) {
             errorMsg = "请选择开始日期";
         } else {
-            endDate = queryActivateListActivity.x.c.getText().toString();
+            endDate = queryActivateListActivity.binding.tvEndDate.getText().toString();
             if (TextUtils.isEmpty(endDate)) {
                 errorMsg = "请选择结束日期";
             } else if (beginDate.compareTo(endDate) > 0) {
@@ -36,10 +36,10 @@ public final class DateQueryClickListener implements View.OnClickListener {
                         .withString("beginDate", beginDate)
                         .withString("endDate", endDate);
 
-                // psamStart goes through T with x.f. psamEnd is taken as plain text with no check
+                // psamStart goes through ApiErrorHelper.putText. psamEnd is taken as plain text with no check
                 // and may be empty.
-                router = ApiErrorHelper.putText(queryActivateListActivity.x.f, router, "psamStart");
-                router.withString("psamEnd", queryActivateListActivity.x.e.getText().toString())
+                router = ApiErrorHelper.putText(queryActivateListActivity.binding.etPsamStart, router, "psamStart");
+                router.withString("psamEnd", queryActivateListActivity.binding.etPsamEnd.getText().toString())
                         .navigation();
 
                 return;

@@ -29,16 +29,16 @@ public class FdbPosSelectCallback extends ResultCallback<BaseResponse<FDBSelectP
             if (result != null) {
                 List<String> conList = result.getConSnNoList();
                 if (conList != null && conList.size() > 0) {
-                    activity.A = conList.size();
+                    activity.convertibleCount = conList.size();
                     // Five or fewer con SNs turn showExpand off; a larger count leaves it as it
                     // was.
-                    if (activity.A <= 5) {
-                        activity.B = false;
+                    if (activity.convertibleCount <= 5) {
+                        activity.canCheckConvertible = false;
                     }
 
                     for (String sn : conList) {
                         FDBChargePosSelectActivity.SnItem item = new FDBChargePosSelectActivity.SnItem(2, sn);
-                        activity.y.add(item);
+                        activity.posItems.add(item);
                     }
                 }
 
@@ -46,7 +46,7 @@ public class FdbPosSelectCallback extends ResultCallback<BaseResponse<FDBSelectP
                 if (buyList != null && buyList.size() > 0) {
                     for (String sn : buyList) {
                         FDBChargePosSelectActivity.SnItem item = new FDBChargePosSelectActivity.SnItem(1, sn);
-                        activity.y.add(item);
+                        activity.posItems.add(item);
                     }
                 }
 
@@ -55,6 +55,6 @@ public class FdbPosSelectCallback extends ResultCallback<BaseResponse<FDBSelectP
         // This also runs after a failed request, so the list refresh and empty view always follow
         // a response; the empty view shows only when snList is empty.
         activity.adapter.notifyDataSetChanged();
-        activity.binding.layoutEmpty.rootView.setVisibility(activity.y.size() != 0 ? View.GONE : View.VISIBLE);
+        activity.binding.layoutEmpty.rootView.setVisibility(activity.posItems.size() != 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,7 +11,7 @@ public final class ListRefreshListener implements com.scwang.smart.refresh.layou
 
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // Every pull-to-refresh calls S(true). The refresh layout argument is not used.
-        terminalQueryListActivity.S(true);
+        // Every pull-to-refresh calls loadData(true). The refresh layout argument is not used.
+        terminalQueryListActivity.loadData(true);
     }
 }

@@ -16,6 +16,6 @@ public final class OutOfStockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.S(v, activity.usedOptions, "是否出库");
+        activity.showPicker(v, activity.usedOptions, "是否出库");
     }
 }

@@ -13,8 +13,8 @@ import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
 import java.util.List;
 
 /**
- * Stores the result in y even when it is null or empty. S(view) is called only for a non-empty
- * list.
+ * Stores the result in policyList even when it is null or empty. showPolicyPicker(view) is called
+ * only for a non-empty list.
  */
 public class PolicyListCallback extends ResultCallback<BaseResponse<List<PolicyTypeEntity>>> {
     public final TermPolicySwitchActivity termPolicyActivity;
@@ -33,7 +33,7 @@ public class PolicyListCallback extends ResultCallback<BaseResponse<List<PolicyT
                 termPolicyActivity.showPolicyPicker(view);
             }
         } else {
-            // On failure y is not touched and keeps its earlier value.
+            // On failure policyList is not touched and keeps its earlier value.
             ApiErrorHelper.showError(response);
         }
     }

@@ -25,32 +25,32 @@ public final class PosCheckedChangeListener implements CompoundButton.OnCheckedC
         if (isChecked != posItem.checked) {
             boolean canSelectConvert = false;
             // 不允许继续勾选转换类型的终端时，撤销勾选
-            if (isChecked && posItem.type == 2 && !itemAdapter.getActivity().B) {
+            if (isChecked && posItem.type == 2 && !itemAdapter.getActivity().canCheckConvertible) {
                 checkBox.setChecked(false);
             } else {
                 posItem.checked = isChecked;
                 FDBChargePosSelectActivity activity = itemAdapter.getActivity();
-                // z and the type-2 count are recounted over all items rather than changed by one.
-                activity.z = 0;
+                // checkedCount and the type-2 count are recounted over all items rather than changed by one.
+                activity.checkedCount = 0;
                 int convertCount = 0;
-                for (FDBChargePosSelectActivity.PosItem item : activity.y) {
+                for (FDBChargePosSelectActivity.PosItem item : activity.posItems) {
                     if (item.checked) {
-                        activity.z++;
+                        activity.checkedCount++;
                         if (item.type == 2) {
                             convertCount++;
                         }
                     }
                 }
                 activity.binding.tvSelectCount.setText(String.format(Locale.getDefault(), "已选择%d个",
-                        Integer.valueOf(activity.z)));
-                // B is true only when A exceeds the checked type-2 count by more than 5. For
-                // example, with A=10, up to 4 checked keeps it true and 5 turns it false.
-                if (activity.A - convertCount > 5) {
+                        Integer.valueOf(activity.checkedCount)));
+                // canCheckConvertible is true only when convertibleCount exceeds the checked type-2
+                // count by more than 5. For example, with convertibleCount 10, up to 4 checked keeps it true and 5 turns it false.
+                if (activity.convertibleCount - convertCount > 5) {
                     canSelectConvert = true;
                 }
-                // The list is redrawn only when B flips, not on every check.
-                if (canSelectConvert != activity.B) {
-                    activity.B = canSelectConvert;
+                // The list is redrawn only when canCheckConvertible flips, not on every check.
+                if (canSelectConvert != activity.canCheckConvertible) {
+                    activity.canCheckConvertible = canSelectConvert;
                     activity.adapter.notifyDataSetChanged();
                 }
             }

@@ -22,7 +22,7 @@ public final class PosSelectConfirmClickListener implements View.OnClickListener
         StringBuilder convertPosSns = new StringBuilder();
         // Checked items are split by type: type 1 goes to serialNums and type 2 to convertSnNums.
         // Checked items of any other type are left out of both.
-        for (FDBChargePosSelectActivity.PosItem item : fdbChargePosSelectActivity.y) {
+        for (FDBChargePosSelectActivity.PosItem item : fdbChargePosSelectActivity.posItems) {
             if (item.checked) {
                 switch (item.type) {
                     case 1:
@@ -42,9 +42,9 @@ public final class PosSelectConfirmClickListener implements View.OnClickListener
 
         intent.putExtra("serialNums", posSnString);
         intent.putExtra("convertSnNums", convertSnString);
-        // total is z as it stands. PosCheckedChangeListener sets z to the count of all checked
+        // total is checkedCount as it stands. PosCheckedChangeListener sets it to the count of all checked
         // items, whatever their type.
-        intent.putExtra("total", fdbChargePosSelectActivity.z);
+        intent.putExtra("total", fdbChargePosSelectActivity.checkedCount);
         fdbChargePosSelectActivity.setResult(Activity.RESULT_OK, intent);
         fdbChargePosSelectActivity.finish();
     }

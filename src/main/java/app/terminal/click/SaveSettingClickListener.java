@@ -21,8 +21,8 @@ public final class SaveSettingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         FastChargeSettingActivity fastChargeSettingActivity = this.fastChargeSettingActivity;
         String errorMsg = "";
-        // When y is 1, the typed SN range is queried first and TransferPosQueryCallback gets both
-        // ends. Any other y uses the already chosen z.
+        // When chargeType is 1, the typed SN range is queried first and TransferPosQueryCallback gets both
+        // ends. Any other chargeType uses the already chosen posIds.
         if (fastChargeSettingActivity.chargeType == 1) {
             String snNumBegin = fastChargeSettingActivity.binding.etStartSn.getText().toString();
             String snNumEnd = fastChargeSettingActivity.binding.etEndSn.getText().toString();
@@ -34,15 +34,15 @@ public final class SaveSettingClickListener implements View.OnClickListener {
                 fastChargeSettingActivity.requestWithDelayedLoading(call, new TransferPosQueryCallback(fastChargeSettingActivity, snNumBegin, snNumEnd), "");
                 return;
             }
-        } else if (TextUtils.isEmpty(fastChargeSettingActivity.z)) {
+        } else if (TextUtils.isEmpty(fastChargeSettingActivity.posIds)) {
             errorMsg = "请选择需要设置的终端";
         } else {
             String servFee = fastChargeSettingActivity.binding.tvServiceFee.getText().toString();
             if (TextUtils.isEmpty(servFee)) {
                 errorMsg = "请输入服务费";
             } else {
-                // z and the fee are sent as entered. The fee format is not checked here.
-                fastChargeSettingActivity.requestWithLoading(PosApi.setServFeeBatch(fastChargeSettingActivity.z, servFee),
+                // posIds and the fee are sent as entered. The fee format is not checked here.
+                fastChargeSettingActivity.requestWithLoading(PosApi.setServFeeBatch(fastChargeSettingActivity.posIds, servFee),
                         new FastChargeSettingCallback(fastChargeSettingActivity), "");
                 return;
             }

@@ -27,15 +27,15 @@ public final class SubmitClickListener implements View.OnClickListener {
         // 5 setServFeeBatch. Any other value does nothing.
         switch (posConfirmActivity.flag) {
             case 1:
-                // Case 1 does no local input check. y and the value from S() are sent as they are.
+                // Case 1 does no local input check. agentId and the value from posIds() are sent as they are.
                 String userId = posConfirmActivity.posIds();
                 retrofit2.Call transferCall = PosApi.transferPos(posConfirmActivity.agentId, userId);
                 posConfirmActivity.requestWithLoading(transferCall, new TransferPosConfirmResultCallback(posConfirmActivity), "");
                 break;
             case 2:
                 StringBuilder builder = new StringBuilder();
-                // The serial of every entry in D is joined with commas and the trailing one
-                // removed, e.g. three entries give "a,b,c". An empty D sends an empty string.
+                // The serial of every entry in posList is joined with commas and the trailing one
+                // removed, e.g. three entries give "a,b,c". An empty posList sends an empty string.
                 for (QueryPosResponse.PosInfoEntity posInfo : posConfirmActivity.posList) {
                     builder.append(posInfo.getSerialNum());
                     builder.append(",");
@@ -61,7 +61,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 //通讯服务费设置
                 String targetUserAll = posConfirmActivity.posIds();
 
-                // An empty S() result means there is nothing to set, so no field is checked.
+                // An empty posIds() result means there is nothing to set, so no field is checked.
                 if (TextUtils.isEmpty(targetUserAll)) {
                     ToastUtils.showShort("没有可设置的终端");
                 } else {
@@ -103,7 +103,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(targetUser)) {
                     ToastUtils.showShort("没有可设置的终端");
                 } else {
-                    // x.e is the same field PosInfoCallback fills for mode 5.
+                    // etSnServFee is the same field PosInfoCallback fills for mode 5.
                     String servFee = posConfirmActivity.binding.etSnServFee.getText().toString();
                     if (TextUtils.isEmpty(servFee)) {
                         ToastUtils.showShort("请输入秒到服务费");

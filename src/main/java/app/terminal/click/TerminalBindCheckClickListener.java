@@ -16,6 +16,6 @@ public final class TerminalBindCheckClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        activity.S(v, activity.bindOptions, "是否已绑定");
+        activity.showPicker(v, activity.bindOptions, "是否已绑定");
     }
 }

@@ -18,13 +18,13 @@ public final class TerminalBrandClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        List<PosBrandEntity> dataList = activity.B;
+        List<PosBrandEntity> dataList = activity.brands;
         // Brands are fetched only when the cache is null or empty, so an empty server list causes
         // a refetch on every click. The clicked view goes along with the request.
         if (dataList == null || dataList.size() <= 0) {
             activity.requestWithLoading(PosApi.queryPosBrand(""), new BrandListCallback(activity, v), "");
         } else {
-            activity.S(v, activity.B, "选择品牌");
+            activity.showPicker(v, activity.brands, "选择品牌");
         }
     }
 }

@@ -30,7 +30,7 @@ public class FastChargeSettingActivity extends LocationActivity {
     /** The tab's tag: 1 SN range, 2 chosen terminals. */
     public Integer chargeType = 1;
     /** The chosen terminals' ids, comma-joined, as the select list returns them. */
-    public String z;
+    public String posIds;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,11 +54,11 @@ public class FastChargeSettingActivity extends LocationActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SELECT && resultCode == Activity.RESULT_OK && data != null) {
-            z = data.getStringExtra("serialNums");
+            posIds = data.getStringExtra("serialNums");
             int total = data.getIntExtra("total", 0);
             binding.tvSelectTerminal.setText(String.format(Locale.getDefault(), "已选择%d台", total));
-            if (total == 1 && !TextUtils.isEmpty(z)) {
-                requestWithLoading(PosApi.queryPosById(z), new ChargeSettingPosInfoCallback(this), "");
+            if (total == 1 && !TextUtils.isEmpty(posIds)) {
+                requestWithLoading(PosApi.queryPosById(posIds), new ChargeSettingPosInfoCallback(this), "");
             }
         }
     }

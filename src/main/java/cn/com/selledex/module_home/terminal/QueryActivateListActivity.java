@@ -20,8 +20,6 @@ import cn.com.selledex.module_home.terminal.databinding.QueryActivateListBinding
 public class QueryActivateListActivity extends LocationActivity {
 
     public QueryActivateListBinding binding;
-    /** The same binding, under the name DateQueryClickListener reads. */
-    public QueryActivateListBinding x;
     public boolean isFilterExpanded = true;
 
     @Override
@@ -29,7 +27,6 @@ public class QueryActivateListActivity extends LocationActivity {
         super.onCreate(savedInstanceState);
         binding = QueryActivateListBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
-        x = binding;
         setupTitleBar("终端激活查询", 0, "", "", "");
         String today = AppUtils.formatDate(AppUtils.getToday(), "yyyy-MM-dd");
         binding.layoutToggle.setOnClickListener(new ActivateListToggleListener(this));

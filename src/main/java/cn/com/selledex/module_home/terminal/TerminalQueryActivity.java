@@ -31,12 +31,10 @@ import cn.com.selledex.module_home.terminal.databinding.TerminalQueryBinding;
 public class TerminalQueryActivity extends LocationActivity {
 
     public TerminalQueryBinding binding;
-    /** The same binding, under the name BrandSelectClickListener reads. */
-    public TerminalQueryBinding x;
     /** The brands, loaded on the first tap of the brand row ("不限" last). */
-    public List<PosBrandEntity> B;
+    public List<PosBrandEntity> brands;
     /** The models of each brand code asked for so far. */
-    public Map<String, List<PosBrandEntity>> C = new HashMap<>();
+    public Map<String, List<PosBrandEntity>> brandModels = new HashMap<>();
     public List<PosBrandEntity> bindOptions = new ArrayList<>();
     public List<PosBrandEntity> usedOptions = new ArrayList<>();
 
@@ -45,7 +43,6 @@ public class TerminalQueryActivity extends LocationActivity {
         super.onCreate(savedInstanceState);
         binding = TerminalQueryBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
-        x = binding;
         setupTitleBar("终端查询", 0, "", "", "");
         bindOptions.add(option("不限", ""));
         bindOptions.add(option("已绑定", "Y"));
@@ -71,7 +68,7 @@ public class TerminalQueryActivity extends LocationActivity {
      * Shows the options for the tapped row; the pick sets the row's text and tag. A new brand
      * clears the chosen model, which belongs to the old one.
      */
-    public void S(View view, final List<PosBrandEntity> options, String title) {
+    public void showPicker(View view, final List<PosBrandEntity> options, String title) {
         OptionsPickerView<PosBrandEntity> picker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {

@@ -31,7 +31,7 @@ import common.helper.ApiErrorHelper;
 
 /**
  * The sub-agents of the current agent, searchable by name or account. A tap either returns the
- * agent to the caller (needResult) or opens the next transfer step with flag z (1 transfer, 2
+ * agent to the caller (needResult) or opens the next transfer step with flagNumber (1 transfer, 2
  * recall).
  */
 @Route(path = "/module_home/query_transfer_pos")
@@ -46,11 +46,9 @@ public class TransferPosActivity extends LocationActivity {
 
     public TransferPosBinding binding;
     /** The rows, in the adapter's order (AgentItemClickListener indexes it by position). */
-    public List<QueryAgentsResponse.AgentInfoEntity> D = new ArrayList<>();
-    /** needResult: return the tapped agent instead of going on. */
-    public boolean y;
+    public List<QueryAgentsResponse.AgentInfoEntity> agents = new ArrayList<>();
     /** flag as a number, passed on to the next step. */
-    public int z = 1;
+    public int flagNumber = 1;
     public BaseQuickAdapter<QueryAgentsResponse.AgentInfoEntity, BaseViewHolder> adapter;
     /** The last page answered, for the next page number. */
     public QueryAgentsResponse agentsResponse;
@@ -61,11 +59,10 @@ public class TransferPosActivity extends LocationActivity {
         binding = TransferPosBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         ARouter.getInstance().inject(this);
-        y = needResult;
-        z = TextUtils.equals(flag, "2") ? 2 : 1;
-        setupTitleBar(y ? "选择代理商" : (z == 2 ? "终端撤回" : "终端划拨"), 0, "", "", "");
+        flagNumber = TextUtils.equals(flag, "2") ? 2 : 1;
+        setupTitleBar(needResult ? "选择代理商" : (flagNumber == 2 ? "终端撤回" : "终端划拨"), 0, "", "", "");
 
-        adapter = new BaseQuickAdapter<QueryAgentsResponse.AgentInfoEntity, BaseViewHolder>(R.layout.item_transfer_pos_agent, D) {
+        adapter = new BaseQuickAdapter<QueryAgentsResponse.AgentInfoEntity, BaseViewHolder>(R.layout.item_transfer_pos_agent, agents) {
             @Override
             protected void convert(BaseViewHolder helper, QueryAgentsResponse.AgentInfoEntity item) {
                 helper.setText(R.id.tv_agent_name, item.getRealName());
@@ -99,7 +96,7 @@ public class TransferPosActivity extends LocationActivity {
         int page = PagingResponse.getPage(agentsResponse, more);
         String search = binding.etSearch.getText().toString().trim();
         // An agent picked for another screen may sit anywhere below; a transfer goes one level down.
-        retrofit2.Call<BaseResponse<QueryAgentsResponse>> call = y
+        retrofit2.Call<BaseResponse<QueryAgentsResponse>> call = needResult
                 ? PosApi.queryAllAgentListPage(page, PAGE_SIZE, null, null, search)
                 : PosApi.queryAgentListPage(page, PAGE_SIZE, null, null, search);
         requestWithDelayedLoading(call, new RefreshListCallback<BaseResponse<QueryAgentsResponse>>(binding.refreshLayout) {
@@ -109,16 +106,16 @@ public class TransferPosActivity extends LocationActivity {
                 if (BaseResponse.success(code)) {
                     agentsResponse = response.getResult();
                     if (!more) {
-                        D.clear();
+                        agents.clear();
                     }
                     if (agentsResponse.getList() != null) {
-                        D.addAll(agentsResponse.getList());
+                        agents.addAll(agentsResponse.getList());
                     }
                     adapter.notifyDataSetChanged();
                 } else {
                     ApiErrorHelper.showError(response);
                 }
-                binding.layoutEmpty.rootView.setVisibility(D.isEmpty() ? View.VISIBLE : View.GONE);
+                binding.layoutEmpty.rootView.setVisibility(agents.isEmpty() ? View.VISIBLE : View.GONE);
             }
         }, "");
     }

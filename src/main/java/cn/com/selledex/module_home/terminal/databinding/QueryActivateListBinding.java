@@ -13,8 +13,7 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 
 /**
  * Views of activity_query_activate_list: the filter header with its arrow, the filter panel (date
- * presets, start and end dates, PSAM range) and the query button. c, d, e and f are the end date,
- * start date, PSAM end and PSAM start again, under the names DateQueryClickListener reads.
+ * presets, start and end dates, PSAM range) and the query button.
  */
 public final class QueryActivateListBinding {
     public final LinearLayout rootView;
@@ -31,10 +30,6 @@ public final class QueryActivateListBinding {
     public final EditText etPsamStart;
     public final EditText etPsamEnd;
     public final TextView btnQuery;
-    public final TextView c;
-    public final TextView d;
-    public final EditText e;
-    public final EditText f;
 
     public QueryActivateListBinding(View root) {
         this.rootView = (LinearLayout) root;
@@ -51,10 +46,6 @@ public final class QueryActivateListBinding {
         this.etPsamStart = root.findViewById(R.id.et_psam_start);
         this.etPsamEnd = root.findViewById(R.id.et_psam_end);
         this.btnQuery = root.findViewById(R.id.btn_query);
-        this.c = tvEndDate;
-        this.d = tvStartDate;
-        this.e = etPsamEnd;
-        this.f = etPsamStart;
     }
 
     public static QueryActivateListBinding inflate(LayoutInflater inflater) {

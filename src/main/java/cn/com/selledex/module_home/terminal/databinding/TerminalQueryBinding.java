@@ -10,8 +10,7 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 
 /**
  * Views of activity_terminal_query: the SN range, the brand, model, bind and stock pickers (each
- * TextView's tag holds the chosen code) and the query button. e is tvBrand again, under the name
- * BrandSelectClickListener reads.
+ * TextView's tag holds the chosen code) and the query button.
  */
 public final class TerminalQueryBinding {
     public final LinearLayout rootView;
@@ -22,7 +21,6 @@ public final class TerminalQueryBinding {
     public final TextView tvBind;
     public final TextView tvUsed;
     public final TextView btnQuery;
-    public final TextView e;
 
     public TerminalQueryBinding(View root) {
         this.rootView = (LinearLayout) root;
@@ -33,7 +31,6 @@ public final class TerminalQueryBinding {
         this.tvBind = root.findViewById(R.id.tv_bind);
         this.tvUsed = root.findViewById(R.id.tv_used);
         this.btnQuery = root.findViewById(R.id.btn_query);
-        this.e = tvBrand;
     }
 
     public static TerminalQueryBinding inflate(LayoutInflater inflater) {
