@@ -15,7 +15,7 @@ import retrofit2.Call;
 
 /**
  * Finishes the certificate screen only when the code equals "0000" exactly. Any other code,
- * including null, passes the whole response to a_2.F instead.
+ * including null, passes the whole response to ApiErrorHelper.showError instead.
  */
 public class AdvanceCertCallback extends ResultCallback<BaseResponse<Object>> {
 

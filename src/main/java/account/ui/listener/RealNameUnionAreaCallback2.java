@@ -40,7 +40,7 @@ public class RealNameUnionAreaCallback2 extends ResultCallback<BaseResponse<Enti
     public void deliver(retrofit2.Call<BaseResponse<EntireUnionAreaResponse>> call, BaseResponse<EntireUnionAreaResponse> response, String state) {
 
         // "0000" replaces the cached response and province list, and "6000" keeps the earlier
-        // cached list. Any other state goes to ApiErrorHelper.F and shows no picker.
+        // cached list. Any other state goes to ApiErrorHelper.showError and shows no picker.
         if (TextUtils.equals(state, "0000")) {
             activity.unionAreaResponse = response.getResult();
             activity.unionProvinceList = activity.unionAreaResponse.getDataList();

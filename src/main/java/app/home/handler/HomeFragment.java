@@ -58,8 +58,8 @@ public class HomeFragment extends BaseFragment {
     public ArrayList<MenuItem> products;
 
     /**
-     * Set in M only after every required view is found. The other methods use it without a null
-     * check, so M must have run before them.
+     * Set in onCreateView only after every required view is found. The other methods use it without
+     * a null check, so onCreateView must have run before them.
      */
     public HomeBinding binding;
     public Banner banner;

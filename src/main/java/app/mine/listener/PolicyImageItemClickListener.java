@@ -24,7 +24,7 @@ public final class PolicyImageItemClickListener implements BaseQuickAdapter.OnIt
                 .load(adapter.activity.imgList.get(position))
                 .into(adapter.activity.binding.ivPreview);
 
-        // The pivot is half of each value from a_2, not the tapped item's position. The 300 ms
+        // The pivot is the middle of the screen (ClipboardHelper), not the tapped item's position. The 300 ms
         // duration matches the close animation.
         ScaleAnimation anim = new ScaleAnimation(0f,1f,0f,1f, ClipboardHelper.getScreenWidth()/2f,
                 ClipboardHelper.getScreenHeight()/2f);

@@ -18,7 +18,7 @@ public class DeliverCallback extends ResultCallback<BaseResponse<Object>> {
 
     @Override
     public void deliver(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String errorCode) {
-        // Success shows an alert; any other code passes the response to a_2.F.
+        // Success shows an alert; any other code passes the response to ApiErrorHelper.showError.
         if (BaseResponse.success(errorCode)) {
             activity.showAlert("发货成功", true);
         } else {
