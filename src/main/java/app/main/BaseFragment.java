@@ -33,11 +33,11 @@ public class BaseFragment extends Fragment {
         requests.add(call);
         call.enqueue(new BaseResultCallback<BaseResponse<T>>() {
             @Override
-            public void onSuccess(Call<BaseResponse<T>> c, BaseResponse<T> response, String code) {
+            public void onComplete(Call<BaseResponse<T>> c, BaseResponse<T> response, String code) {
             }
 
             @Override
-            public void onFailure(Call<BaseResponse<T>> c, BaseResponse<T> response, String code) {
+            public void onResult(Call<BaseResponse<T>> c, BaseResponse<T> response, String code) {
                 callback.deliver(c, response, code);
             }
         });

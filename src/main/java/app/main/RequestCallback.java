@@ -19,7 +19,7 @@ public class RequestCallback extends BaseResultCallback
     }
 
     @Override
-    public void onFailure(Call call, BaseResponse r, String error)
+    public void onResult(Call call, BaseResponse r, String error)
     {
         // An error of "0", or a destroyed activity, ends the failure silently and the callback is
         // not told.
@@ -31,7 +31,7 @@ public class RequestCallback extends BaseResultCallback
     }
 
     @Override
-    public void onSuccess(Call call, BaseResponse response, String message)
+    public void onComplete(Call call, BaseResponse response, String message)
     {
         // Removing the call keeps onDestroy from cancelling it. The hide balances the showLoading
         // made when the request was sent.

@@ -19,11 +19,11 @@ public class NonAgentMerchantListener extends BaseResultCallback<BaseResponse<Us
     }
 
     @Override
-    public void onSuccess(Call<BaseResponse<User>> call, BaseResponse<User> data, String str) {
+    public void onComplete(Call<BaseResponse<User>> call, BaseResponse<User> data, String str) {
     }
 
     @Override
-    public void onFailure(Call<BaseResponse<User>> call, BaseResponse<User> data, String str) {
+    public void onResult(Call<BaseResponse<User>> call, BaseResponse<User> data, String str) {
         // "0000" marks success. The code string must be non-null, since equals is called on it.
         if (str.equals("0000")) {
             UserSession.saveUser(data.getResult(), false);

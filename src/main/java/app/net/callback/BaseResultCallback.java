@@ -11,8 +11,8 @@ import app.net.response.BaseResponse;
 import retrofit2.Call;
 
 /**
- * Codes "2000" and "2001" clear the session user and navigate to "/module_app/main". code must not
- * be null.
+ * Codes "2000" and "2001" clear the session user and navigate to "/module_app/main"; every other
+ * code, success or not, goes to onResult. onComplete follows every delivery. code must not be null.
  */
 public abstract class BaseResultCallback<T extends BaseResponse<?>> extends ResultCallback<T> {
 
@@ -23,15 +23,15 @@ public abstract class BaseResultCallback<T extends BaseResponse<?>> extends Resu
             UserSession.saveUser(null, false);
             ARouter.getInstance().build("/module_app/main").navigation();
         } else {
-            onFailure(call, response, code);
+            onResult(call, response, code);
         }
         // Runs on every delivery, after either branch.
-        onSuccess(call, response, code);
+        onComplete(call, response, code);
     }
 
-    public abstract void onSuccess(Call<T> call, T response, String code);
+    public abstract void onComplete(Call<T> call, T response, String code);
 
-    public abstract void onFailure(Call<T> call, T response, String code);
+    public abstract void onResult(Call<T> call, T response, String code);
 
 
 }

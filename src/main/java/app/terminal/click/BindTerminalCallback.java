@@ -21,7 +21,7 @@ public class BindTerminalCallback extends BaseResultCallback<BaseResponse<User>>
     }
 
     @Override
-    public void onFailure(Call<BaseResponse<User>> call, BaseResponse<User> baseResponse, String code) {
+    public void onResult(Call<BaseResponse<User>> call, BaseResponse<User> baseResponse, String code) {
         if (code.equals("0000")) {
             // On "0000" the returned user is saved with false, then the view is refreshed.
             UserSession.saveUser(baseResponse.getResult(), false);
@@ -35,6 +35,6 @@ public class BindTerminalCallback extends BaseResultCallback<BaseResponse<User>>
     }
 
     @Override
-    public void onSuccess(Call<BaseResponse<User>> call, BaseResponse<User> baseResponse, String code) {
+    public void onComplete(Call<BaseResponse<User>> call, BaseResponse<User> baseResponse, String code) {
     }
 }

@@ -100,13 +100,13 @@ public class MainActivity extends LocationActivity {
     public void loadData(boolean refreshing) {
         BaseResultCallback<BaseResponse<User>> callback = new BaseResultCallback<BaseResponse<User>>() {
             @Override
-            public void onSuccess(Call<BaseResponse<User>> call, BaseResponse<User> response, String code) {
+            public void onComplete(Call<BaseResponse<User>> call, BaseResponse<User> response, String code) {
                 refreshLayout.finishRefresh();
                 refreshTab();
             }
 
             @Override
-            public void onFailure(Call<BaseResponse<User>> call, BaseResponse<User> response, String code) {
+            public void onResult(Call<BaseResponse<User>> call, BaseResponse<User> response, String code) {
                 if (BaseResponse.success(code)) {
                     UserSession.saveUser(response.getResult(), false);
                 } else {
