@@ -8,8 +8,8 @@ public class PagingResponse<T> {
     public int limit;
     public List<T> list;
 
-    public static int getPage(PagingResponse response, boolean resetPage) {
-        if (resetPage && response != null)
+    public static int getPage(PagingResponse response, boolean more) {
+        if (more && response != null)
             return response.getPage();
         else
             return 1;
