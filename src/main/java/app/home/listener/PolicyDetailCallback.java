@@ -77,16 +77,16 @@ public class PolicyDetailCallback extends ResultCallback<BaseResponse<PolicyLeve
                 if (TextUtils.isEmpty(level)) {
                     toast = "获取政策信息失败";
                 } else {
-                    activity.binding.levelText.setTag(level);
-                    activity.binding.levelText.setText(name);
+                    activity.binding.levelView.setTag(level);
+                    activity.binding.levelView.setText(name);
                 }
             } else if (activity.levelList != null) {
-                // Otherwise the name comes from levelList. If no entry matches, levelText is left
+                // Otherwise the name comes from levelList. If no entry matches, levelView is left
                 // untouched.
                 for (PolicyLevelDetailResponse.LevelList ele : activity.levelList) {
                     if (TextUtils.equals(ele.getSettleLevel(), level)) {
-                        activity.binding.levelText.setTag(level);
-                        activity.binding.levelText.setText(ele.getLevelName());
+                        activity.binding.levelView.setTag(level);
+                        activity.binding.levelView.setText(ele.getLevelName());
                         break;
                     }
                 }
@@ -99,8 +99,8 @@ public class PolicyDetailCallback extends ResultCallback<BaseResponse<PolicyLeve
                 }
                 // no level set: fall back to the first selectable level
                 if (activity.levelList != null && activity.levelList.size() > 0) {
-                    activity.binding.levelText.setText(activity.levelList.get(0).getLevelName());
-                    activity.binding.levelText.setTag(activity.levelList.get(0).getSettleLevel());
+                    activity.binding.levelView.setText(activity.levelList.get(0).getLevelName());
+                    activity.binding.levelView.setTag(activity.levelList.get(0).getSettleLevel());
                     // Called only after both text and tag hold the first level.
                     activity.applyDefaultLevel();
                     return;

@@ -15,16 +15,14 @@ public final class ActivityPolicyModifyBinding {
     public final LinearLayout rootView;
     public final TextView tvAgentName;
     public final TextView tvPolicyName;
-    public final TextView levelText;
     public final TextView levelView;
     public final RecyclerView recyclerView;
     public final Button btnSubmit;
 
-    public ActivityPolicyModifyBinding(LinearLayout rootView, TextView tvAgentName, TextView tvPolicyName, TextView levelText, TextView levelView, RecyclerView recyclerView, Button btnSubmit) {
+    public ActivityPolicyModifyBinding(LinearLayout rootView, TextView tvAgentName, TextView tvPolicyName, TextView levelView, RecyclerView recyclerView, Button btnSubmit) {
         this.rootView = rootView;
         this.tvAgentName = tvAgentName;
         this.tvPolicyName = tvPolicyName;
-        this.levelText = levelText;
         this.levelView = levelView;
         this.recyclerView = recyclerView;
         this.btnSubmit = btnSubmit;
@@ -35,7 +33,6 @@ public final class ActivityPolicyModifyBinding {
         return new ActivityPolicyModifyBinding((LinearLayout) root,
                 root.<TextView>findViewById(R.id.tv_agent_name),
                 root.<TextView>findViewById(R.id.tv_policy_name),
-                root.<TextView>findViewById(R.id.level_view),
                 root.<TextView>findViewById(R.id.level_view),
                 root.<RecyclerView>findViewById(R.id.recycler_view),
                 root.<Button>findViewById(R.id.btn_submit));
