@@ -16,8 +16,6 @@ public final class RouteClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    String path = this.path;
-    String type = this.type;
     // An empty path does nothing. With a non-empty path, type must be non-null because equals is
     // called on it, and only "1" leads to navigation().
     if (!TextUtils.isEmpty(path)) {

@@ -14,7 +14,6 @@ public final class GbAreaClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
 
-        RealNameAutoActivity activity = this.activity;
         KeyboardUtils.hideSoftInput(activity);
         // Sends the cached GB version, or "0" before any list is cached. AreaPickerCallback
         // receives the clicked view along with the activity.

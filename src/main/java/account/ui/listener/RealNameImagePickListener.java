@@ -82,7 +82,6 @@ public class RealNameImagePickListener implements OnOperItemClickL {
             };
             permissionRequest.request(callback);
         } else if (position == 1) {
-            final RealNameHumanActivity activity = this.activity;
             permissionRequest = XXPermissions.with(activity);
             permissionRequest.permission(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : Manifest.permission.READ_EXTERNAL_STORAGE);
             callback = new OnPermissionCallback() {

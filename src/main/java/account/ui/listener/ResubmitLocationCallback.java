@@ -18,8 +18,6 @@ public final class ResubmitLocationCallback implements LocationHelper.LocationCa
 
     @Override
     public final void onLocationResult(boolean z) {
-        YlxwResubmitActivity activity = this.activity;
-        View view = this.view;
 
         if (z) {
             activity.fillArea(view);

@@ -13,7 +13,6 @@ public final class UnionAreaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RealNameAutoActivity activity = this.activity;
         KeyboardUtils.hideSoftInput(activity);
         // Sends the cached response's version, or "0" before any list is cached. The callback gets
         // the clicked view along with the activity.

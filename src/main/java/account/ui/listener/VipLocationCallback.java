@@ -15,7 +15,6 @@ public final class VipLocationCallback implements LocationHelper.LocationCallbac
 
     @Override
     public final void onLocationResult(boolean z) {
-        VipYlxwModifyActivity activity = this.activity;
 
         if (z) {
             activity.startLocation();

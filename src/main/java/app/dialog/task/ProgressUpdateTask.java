@@ -18,7 +18,6 @@ public final class ProgressUpdateTask implements Runnable {
      * This touches dialog views, so it has to run on the UI thread.
      */
     @Override public final void run() {
-        DownloadCallback updater = this.updater;
         int progress = this.progress;
         UpdateDialog dialog = updater.dialog;
         // progress fills the format argument of update_status_running.

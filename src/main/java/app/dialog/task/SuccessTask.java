@@ -14,7 +14,6 @@ public final class SuccessTask implements Runnable {
     }
 
     @Override public final void run() {
-        DownloadCallback updater = this.updater;
 
         NotificationManager manager = updater.manager;
         int notificationId = updater.notificationId;

@@ -29,16 +29,15 @@ public final class BindGasCardClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    BindGasCardActivity current = this.activity;
-    String cardNo = current.binding.cardNoInput.getText().toString();
+    String cardNo = activity.binding.cardNoInput.getText().toString();
     // The card number is checked first, so when both fields are empty only its hint is toasted;
     // each field's hint doubles as the prompt.
     if (TextUtils.isEmpty(cardNo)) {
-      ToastUtils.showShort(current.binding.cardNoInput.getHint());
+      ToastUtils.showShort(activity.binding.cardNoInput.getHint());
     } else {
-      String pwd = current.binding.pwdInput.getText().toString();
+      String pwd = activity.binding.pwdInput.getText().toString();
       if (TextUtils.isEmpty(pwd)) {
-        ToastUtils.showShort(current.binding.pwdInput.getHint());
+        ToastUtils.showShort(activity.binding.pwdInput.getHint());
       } else {
         BaseRequest request = AppUtils.createAuthedRequest("BindGasCard");
         request.addParam("cLongitude", AppConfig.location.longitude);
@@ -48,7 +47,7 @@ public final class BindGasCardClickListener implements View.OnClickListener {
         PrepApi api = ServiceFactory.create(PrepApi.class);
         Call<BaseResponse<Object>> call = api.postPrepS(request);
         // The request carries the location plus both raw inputs. The loading message is empty.
-        current.requestWithLoading(call, new BindCardCallback(current), "");
+        activity.requestWithLoading(call, new BindCardCallback(activity), "");
       }
     }
   }

@@ -24,8 +24,7 @@ public final class GasStationLoadListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    GasActivity current = this.activity;
     Call<BaseResponse<HashMap<String,String>>> call = GasListRequest.fetchGasList();
-    current.requestWithLoading(call, new GasStationListCallback(current), "");
+    activity.requestWithLoading(call, new GasStationListCallback(activity), "");
   }
 }

@@ -26,12 +26,11 @@ public final class MenuItemChildClickRouter implements BaseQuickAdapter.OnItemCl
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HomeHzzfFragment secondHomeFragment = this.fragment;
         // The position indexes products directly, so it must be within the list's bounds.
-        MenuItem menuItem = secondHomeFragment.products.get(position);
+        MenuItem menuItem = fragment.products.get(position);
         // The 全部 entry skips the settlement-card check. Other items do nothing unless that check
         // returns true.
-        if (TextUtils.equals(menuItem.name, "全部") || AppUtils.checkSettlementCard(secondHomeFragment.user, (LocationActivity) secondHomeFragment.getActivity())) {
+        if (TextUtils.equals(menuItem.name, "全部") || AppUtils.checkSettlementCard(fragment.user, (LocationActivity) fragment.getActivity())) {
             if (!TextUtils.isEmpty(menuItem.path)) {
                 Postcard build = ARouter.getInstance().build(menuItem.path);
                 HashMap<String, Object> hashMap = menuItem.extras;

@@ -47,8 +47,7 @@ public final class TransformToggleListener implements View.OnClickListener {
             SPUtils.getInstance("SP_SHOW_DATA").put("showPartnerNUm", view.isSelected());
             TextView target = homeFragment.binding.tvPartnerTotal;
             boolean shown = view.isSelected();
-            HomeFragment current = this.fragment;
-            target.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : current.maskTransformation);
+            target.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : fragment.maskTransformation);
         }
     }
 }

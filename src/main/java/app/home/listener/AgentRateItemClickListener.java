@@ -21,11 +21,10 @@ public final class AgentRateItemClickListener
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
-        ShowAgentRateActivity instance = this.activity;
         // Opens rate editing with request code 1. i must be a valid index into rateList.
         ARouter.getInstance().build("/module_home/modify_agent_rate")
-                .withObject("agentInfo", instance.agentInfo)
-                .withObject("rateInfo", instance.rateList.get(i))
-                .navigation(instance, 1);
+                .withObject("agentInfo", activity.agentInfo)
+                .withObject("rateInfo", activity.rateList.get(i))
+                .navigation(activity, 1);
     }
 }

@@ -21,11 +21,10 @@ public final class CompanyPolicyItemClickListener
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
-        QueryPolicyByCompanyActivity instance = this.activity;
         // Opens policy details with request code 1. i must be a valid index into policyList.
         ARouter.getInstance().build("/module_home/policy_details")
-                .withObject("agentInfo", instance.agentInfo)
-                .withObject("policyInfo", instance.policyList.get(i))
-                .navigation(instance, 1);
+                .withObject("agentInfo", activity.agentInfo)
+                .withObject("policyInfo", activity.policyList.get(i))
+                .navigation(activity, 1);
     }
 }

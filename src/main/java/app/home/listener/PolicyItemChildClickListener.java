@@ -24,12 +24,11 @@ public final class PolicyItemChildClickListener
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
-        QueryPolicyByAgentActivity instance = this.activity;
         // Only taps on tv_modify_policy open policy details. Taps on any other child view,
         // tv_detailinfo included, are ignored.
         if (view.getId() != R.id.tv_detailinfo && view.getId() == R.id.tv_modify_policy) {
-            ApiErrorHelper.navigateWithItem(instance.policyList, i,
-                    ARouter.getInstance().build("/module_home/policy_details").withObject("agentInfo", instance.agentInfo), "policyInfo");
+            ApiErrorHelper.navigateWithItem(activity.policyList, i,
+                    ARouter.getInstance().build("/module_home/policy_details").withObject("agentInfo", activity.agentInfo), "policyInfo");
         }
     }
 

@@ -21,7 +21,6 @@ public final class AllProSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the menu configuration screen only for a logged-in user. Otherwise the user is
         // sent to login instead.
-        AllProActivity activity = this.activity;
         Objects.requireNonNull(activity);
         if (UserSession.currentUser == null) { // 判断userSession是否已经登录
             AppUtils.navigateToLogin();

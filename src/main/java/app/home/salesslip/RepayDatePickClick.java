@@ -18,7 +18,6 @@ public final class RepayDatePickClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final RepayQueryActivity activity = this.activity;
         String title;
         // Only tvBeginDate gets the start title; any other clicked view is treated as the end
         // date.

@@ -27,23 +27,20 @@ public final class RepayDateRangeChecked implements RadioGroup.OnCheckedChangeLi
      */
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        final RepayQueryActivity activity = this.activity;
-        final String preset = this.presetText;
-        String secondary = this.secondaryText;
         if (checkedId == activity.binding.rbToday.getId()) {
-            activity.binding.tvBeginDate.setText(preset);
-            activity.binding.tvEndDate.setText(preset);
+            activity.binding.tvBeginDate.setText(presetText);
+            activity.binding.tvEndDate.setText(presetText);
         } else if (checkedId == activity.binding.rbLastSevenDays.getId()) {
             // The offset is -6 because today counts as one of the seven days, e.g. today
             // 2019-01-10 gives 2019-01-04.
             Date last7Days = AppUtils.getDateAfterDays(-6);
             activity.binding.tvBeginDate.setText(AppUtils.formatDate(last7Days, "yyyy-MM-dd"));
-            activity.binding.tvEndDate.setText(secondary);
+            activity.binding.tvEndDate.setText(secondaryText);
         } else if (checkedId == activity.binding.rbThisMonth.getId()) {
             Date month = AppUtils.getToday();
             Date start = AppUtils.getFirstDayOfMonth(month);
             activity.binding.tvBeginDate.setText(AppUtils.formatDate(start, "yyyy-MM-dd"));
-            activity.binding.tvEndDate.setText(secondary);
+            activity.binding.tvEndDate.setText(secondaryText);
         } else if (checkedId == activity.binding.rbLastMonth.getId()) {
             // Last month runs from its first day to its last day, so neither end uses the
             // constructor text.

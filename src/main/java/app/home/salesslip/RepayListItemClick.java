@@ -17,7 +17,6 @@ public final class RepayListItemClick implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        RepayQueryListActivity activity = this.activity;
         ARouter.getInstance().build("/module_home/repay_details")
                 .withString("status", activity.status)
                 .withObject("repayInfo", activity.repayList.get(position))

@@ -17,7 +17,6 @@ public final class RepayQueryClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final RepayQueryActivity activity = this.activity;
         String beginDate = activity.binding.tvBeginDate.getText().toString();
         if (TextUtils.isEmpty(beginDate)) {
             ToastUtils.showShort("请选择开始日期");

@@ -24,7 +24,6 @@ public final class RepayTypeLoadClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final RepayQueryActivity activity = this.activity;
         // Statuses are fetched once and then reused. A null or empty list sends a new request on
         // every click.
         if (activity.statusList != null && activity.statusList.size() > 0) {

@@ -14,7 +14,6 @@ public final class SettlementFilterToggleClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettlementQueryActivity activity = this.activity;
         // filterExpanded must match llFilter's visibility, so each toggle updates the flag, the
         // panel and the arrow together. The bottom arrow shows when collapsed and the top arrow
         // when expanded.

@@ -17,7 +17,6 @@ public final class SettlementQueryClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final SettlementQueryActivity activity = this.activity;
         // Either date being empty stops here with a toast.
         String beginDate = activity.binding.tvBeginDate.getText().toString();
         if (TextUtils.isEmpty(beginDate)) {

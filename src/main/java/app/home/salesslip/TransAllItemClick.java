@@ -19,7 +19,6 @@ public final class TransAllItemClick implements BaseQuickAdapter.OnItemClickList
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Opens the user list for the tapped merchant using this list's date range. position
         // indexes merchantList, which must match the adapter order.
-        TransAllListActivity activity = this.activity;
         ARouter.getInstance().build("/module_home/query_trans_list_user").withString("beginDate", activity.beginDate)
                 .withString("endDate", activity.endDate)
                 .withString("mchtCd", activity.merchantList.get(position).getMerchantNo())

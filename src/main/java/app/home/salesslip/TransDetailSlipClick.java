@@ -15,7 +15,6 @@ public final class TransDetailSlipClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransDetailActivity activity = this.activity;
         // Passes the activity's transDetails as a Serializable extra under the same key name.
         ARouter.getInstance().build("/module_home/ales_slip").withSerializable("transDetails", activity.transDetails)
                 .navigation();

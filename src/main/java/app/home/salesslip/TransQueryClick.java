@@ -17,7 +17,6 @@ public final class TransQueryClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final QueryTransActivity activity = this.activity;
         // An empty start or end date stops here with a toast, before any navigation.
         String beginDate = activity.binding.tvBeginDate.getText().toString();
         if (TextUtils.isEmpty(beginDate)) {

@@ -17,7 +17,6 @@ public final class TransUserItemClick implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        TransUserListActivity activity = this.activity;
         // position indexes transList, which must match the adapter order. The tapped entry goes to
         // the detail screen as transDetails.
         ARouter.getInstance().build("/module_home/query_trans_detail")

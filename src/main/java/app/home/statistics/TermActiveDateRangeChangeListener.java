@@ -24,8 +24,6 @@ public final class TermActiveDateRangeChangeListener implements RadioGroup.OnChe
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        String beginDate = this.beginDate;
-        String endDate = this.endDate;
         final int checkId = checkedId;
         if (checkedId == activity.binding.rbToday.getId()) {
             activity.binding.tvBeginDate.setText(beginDate);

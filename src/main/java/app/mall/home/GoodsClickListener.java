@@ -14,7 +14,6 @@ public final class GoodsClickListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MallFragment fragment = this.fragment;
         // Guests get the login screen instead of the goods details.
         if (fragment.user == null) {
             fragment.openLogin();

@@ -10,7 +10,6 @@ public final class OrderListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MallFragment fragment = this.fragment;
         // Without user a tap opens login instead; the order list is not reopened after
         // logging in.
         if (fragment.user == null) {

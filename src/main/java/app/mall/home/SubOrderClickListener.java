@@ -14,7 +14,6 @@ public final class SubOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MallFragment fragment = this.fragment;
         if (fragment.user == null) {
             fragment.openLogin();
         } else {

@@ -17,7 +17,6 @@ public final class AreaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MerchantCommitActivity activity = this.activity;
         AlipayAreaResponse response = activity.alipayAreaResponse;
         // Sends the cached area version, or "0" when none is cached. When the reply is not "0000",
         // AreaLoadCallback reuses the cached provinces.

@@ -21,19 +21,17 @@ public final class AreaSelectCallback implements AddressSelectPopup.SelectCallba
 
     @Override
     public final void onSelected(List list) {
-        MerchantCommitNewActivity activity = this.activity;
-        List areaList = this.areas;
 
         // Only the shorter length is copied. With 3 picked levels and 2 entries, 2 are copied, and
         // any extra entries keep their old values.
         int size = list.size();
-        if (size > areaList.size()) {
-            size = areaList.size();
+        if (size > areas.size()) {
+            size = areas.size();
         }
         for (int i = 0; i < size; i++) {
-            ((MerchantCertNewResponse.AddressInfo) areaList.get(i))
+            ((MerchantCertNewResponse.AddressInfo) areas.get(i))
                     .setName(((AddressSelectPopup.AddressItem) list.get(i)).getName());
-            ((MerchantCertNewResponse.AddressInfo) areaList.get(i))
+            ((MerchantCertNewResponse.AddressInfo) areas.get(i))
                     .setCode(((AddressSelectPopup.AddressItem) list.get(i)).getCode());
         }
         activity.adapter.notifyDataSetChanged();

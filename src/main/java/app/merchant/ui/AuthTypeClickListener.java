@@ -21,7 +21,6 @@ public final class AuthTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MerchantCommitActivity activity = this.activity;
         AuthTypeSelectListener listener = new AuthTypeSelectListener(activity, v);
         OptionsPickerView pickerView = new OptionsPickerBuilder(activity, listener).build();
         // Null second and third lists keep the picker to one column.

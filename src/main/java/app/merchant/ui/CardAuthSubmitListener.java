@@ -28,7 +28,6 @@ public final class CardAuthSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CardAuthActivity activity = this.activity;
         String cardNo = activity.binding.etCardNo.getText().toString();
         String name = activity.binding.etName.getText().toString();
         String idNumber = activity.binding.etIdNumber.getText().toString();

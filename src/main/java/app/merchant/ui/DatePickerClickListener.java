@@ -20,7 +20,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MerchantCommitActivity activity = this.activity;
         Calendar now = Calendar.getInstance();
         // Opens on today's date. Calendar.MONTH is zero-based, which is also what DatePickerDialog
         // expects.

@@ -17,7 +17,6 @@ public final class EntireAreaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MerchantCommitActivity activity = this.activity;
         EntireGbAreaResponse response = activity.gbAreaResponse;
         // Sends the cached version, or "0" before any entireGbAreaResponse has been stored.
         // EntireAreaLoadCallback receives the tapped view.

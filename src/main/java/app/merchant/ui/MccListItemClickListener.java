@@ -18,7 +18,6 @@ public final class MccListItemClickListener implements BaseQuickAdapter.OnItemCl
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MCCListActivity activity = this.activity;
         Intent intent = new Intent();
         // position indexes mccInfoList, so the adapter must show that same list. The chosen entry
         // is returned under "MCCInfo" with RESULT_OK.

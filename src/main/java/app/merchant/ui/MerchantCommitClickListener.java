@@ -28,7 +28,6 @@ public final class MerchantCommitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MerchantCommitActivity activity = this.activity;
 
         // Array order decides which empty field is reported first. Each view's content description
         // is used as the toast text, so every entry needs one.

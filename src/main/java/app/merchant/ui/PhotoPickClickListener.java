@@ -18,7 +18,6 @@ public final class PhotoPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MerchantCommitActivity activity = this.activity;
         // Stores the tapped view on the activity. The photo comes back through onActivityResult,
         // which does not carry the view.
         activity.selectedImageView = (ImageView) v;

@@ -20,7 +20,6 @@ public final class QueryDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        QueryMerchantActivity activity = this.activity;
 
         Calendar minDate = Calendar.getInstance();
         // Calendar months are zero-based, so 0 is January, and the current time of day is kept.

@@ -22,8 +22,6 @@ public final class StoragePermissionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        MerchantCommitStatusActivity activity = this.activity;
-        ItemBinding info = this.info;
         XXPermissions request = XXPermissions.with(activity);
         request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
         request.request(new StoragePermissionCallback(activity, info));

@@ -20,7 +20,6 @@ public final class UnionAreaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MerchantCommitActivity activity = this.activity;
         // 携带本地缓存的版本号查询银联区域
         EntireUnionAreaResponse areaResponse = activity.unionAreaResponse;
         // Without a cached response the version sent is "0". Otherwise the cached version goes

@@ -17,7 +17,6 @@ public final class AddBankCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MyBankCardActivity activity = this.activity;
         // Adding a card requires completed real-name authentication; otherwise a dialog offers to
         // start it. The add-card page opens for a result with request code 1.
         if (UserSession.currentUser.isDoneRealName())

@@ -18,8 +18,6 @@ public final class AddCardPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WithdrawalActivity activity = this.activity;
-        PopupWindow popupWindow = this.popupWindow;
         // Dismissing first runs the popup's dismiss listener before navigating. Like the bank card
         // screen, the add-card page opens with request code 1.
         popupWindow.dismiss();

@@ -23,7 +23,6 @@ public final class AgentCertifyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AddBankCardActivity activity = this.activity;
         String cardNo = activity.binding.etCardNo.getText().toString();
         String mobile = activity.binding.etMobile.getText().toString();
         String msg = null;

@@ -16,7 +16,6 @@ public final class BankAreaQueryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditDefaultCardActivity activity = this.activity;
         BankAreaResponse area = activity.bankAreaResponse;
         // Sends the cached area version, or "0" when nothing is cached yet. The response is
         // handled by BankAreaCallback2.

@@ -20,9 +20,8 @@ public final class BankCardSelectListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
-        AtomicInteger index = this.selectedIndex;
         RecyclerView.Adapter adapter = this.adapter;
-        index.set(i);
+        selectedIndex.set(i);
         // The whole list is rebound, not just two rows, so the previously selected row is redrawn
         // as unselected.
         adapter.notifyDataSetChanged();

@@ -14,7 +14,6 @@ public final class BindMerchantClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MyMerchantInfoActivity activity = this.activity;
         MyMerchantInfo merchantInfo = activity.merchantInfo;
         // Nothing happens until merchantInfo has loaded. isBound picks the prompt: unbinding goes
         // to CancelBindClickListener, binding to BindMerchantClickListener2, and both show the

@@ -24,7 +24,6 @@ public final class BindMerchantClickListener2 implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MyMerchantInfoActivity activity = this.activity;
         String mchtCd = activity.merchantInfo.getMchtCd();
         // Coordinates are read at click time. Each is sent only when non-empty, so a missing
         // location omits the parameter rather than sending an empty value.

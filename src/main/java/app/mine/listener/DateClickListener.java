@@ -18,7 +18,6 @@ public final class DateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FenRunDetailActivity activity = this.activity;
         String title;
         // Any view other than tvStartDate gets the end-date title.
         if (v == activity.binding.tvStartDate) {

@@ -23,7 +23,6 @@ public final class DateRangeCheckedListener implements RadioGroup.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        FenRunDetailActivity activity = this.activity;
         String endText = defaultText;
         String startText;
         // Yesterday is the only range whose end date is not defaultText.

@@ -28,8 +28,6 @@ public final class DeleteBankCardDialogListener implements DialogInterface.OnCli
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MyBankCardActivity activity = this.activity;
-        MyBankCard bankCard = this.bankCard;
         int id = bankCard.getId();
         BaseRequest request = AppUtils.createAuthedRequest("DeleteBankAccount");
         request.addParam("id", id);

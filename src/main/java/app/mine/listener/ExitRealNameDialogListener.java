@@ -21,7 +21,6 @@ public final class ExitRealNameDialogListener implements DialogInterface.OnClick
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity activity = this.activity;
         AppUtils.startRealNameAuth(UserSession.currentUser);
         activity.finish();
     }

@@ -14,7 +14,6 @@ public final class ImageCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ShowPolicyImgActivity activity = this.activity;
         // Ignored while the preview is not shown.
         if(activity.binding.ivPreview.isShown()) {
             // Shrinks to nothing around the view's center over 300 ms. The listener hides the view

@@ -17,7 +17,6 @@ public final class PolicyImageItemClickListener implements BaseQuickAdapter.OnIt
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        PolicyImgCallback adapter = this.adapter;
         // The preview is made visible before loading, so the grow animation runs on a shown view.
         adapter.activity.binding.ivPreview.setVisibility(View.VISIBLE);
         Glide.with(adapter.activity)

@@ -19,7 +19,6 @@ public final class PolicyItemClickListener implements BaseQuickAdapter.OnItemCli
 
     @Override
     public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
-        MyPolicyListActivity activity = this.activity;
         // The route is built before the helper is called. The helper receives the whole policy
         // list, the clicked position and the key "policy".
         Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/my_policy_img");

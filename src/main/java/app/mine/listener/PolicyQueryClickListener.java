@@ -18,7 +18,6 @@ public final class PolicyQueryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PseudoActiveQueryActivity activity = this.activity;
         String msg = null;
         // Both the direct flag and a policy must be chosen, and the direct flag is checked first.
         if (TextUtils.isEmpty(activity.isDirect)) {

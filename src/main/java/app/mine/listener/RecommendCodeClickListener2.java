@@ -24,7 +24,6 @@ public final class RecommendCodeClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MineInfoActivity activity = this.activity;
         String code = activity.binding.recommendCodeInput.getText().toString();
         // Rejects empty input and anything under six characters; longer input passes this check
         // and is sent as typed.

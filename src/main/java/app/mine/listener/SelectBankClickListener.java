@@ -13,7 +13,6 @@ public final class SelectBankClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditDefaultCardActivity activity = this.activity;
         // Does nothing until bankList is loaded. An empty but non-null list still opens the
         // picker.
         if (activity.bankList != null) {

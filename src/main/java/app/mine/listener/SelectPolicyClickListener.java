@@ -18,7 +18,6 @@ public final class SelectPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PseudoActiveQueryActivity activity = this.activity;
         // A null or empty list triggers a fetch, and the callback then opens the picker. Later
         // clicks reuse the stored list and open the picker directly.
         if (activity.policyList == null || activity.policyList.size() <= 0) {

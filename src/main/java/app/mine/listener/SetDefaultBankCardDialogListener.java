@@ -25,8 +25,6 @@ public final class SetDefaultBankCardDialogListener implements DialogInterface.O
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MyBankCardActivity activity = this.activity;
-        MyBankCard bankCard = this.bankCard;
         int id = bankCard.getId();
         BaseRequest request = AppUtils.createAuthedRequest("UpdateDefaultBankCard");
         // Unlike the delete request, this one sends the session user's id as well as the card id.

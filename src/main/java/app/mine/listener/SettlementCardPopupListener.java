@@ -37,7 +37,6 @@ public final class SettlementCardPopupListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WithdrawalActivity activity = this.activity;
         List<MyBankCard> cards = activity.cards;
         // With no cards loaded there is nothing to choose, so no popup is shown.
         if (cards == null || cards.size() <= 0) return;

@@ -26,7 +26,6 @@ public final class UpdateBankCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditDefaultCardActivity activity = this.activity;
         String cardNo = activity.binding.etCardNo.getText().toString();
         String mobileNo = activity.binding.etMobile.getText().toString();
         String msg = null;

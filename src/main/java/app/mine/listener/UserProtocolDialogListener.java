@@ -24,7 +24,6 @@ public class UserProtocolDialogListener implements DialogInterface.OnClickListen
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        WithdrawalActivity activity = this.activity;
         BaseRequest request = AppUtils.createAuthedRequest("QueryUserProtocol");
         MineApiService mineService = (MineApiService) ApiErrorHelper.bindApi(UserSession.currentUser, request, "userId", MineApiService.class);
         activity.requestWithLoading(mineService.queryUserProtocol(request), new WithdrawalProtocolCallback(activity), "");

@@ -19,7 +19,6 @@ public final class VipPurchaseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VIPUserActivity activity = this.activity;
         // purchaseType holds the tag of the option last picked in VipTypeSelectListener and is
         // sent without checking that one was picked.
         String payType = activity.purchaseType;

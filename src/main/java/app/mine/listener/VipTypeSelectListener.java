@@ -17,7 +17,6 @@ public final class VipTypeSelectListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        VIPUserActivity activity = this.activity;
         v.setSelected(true);
         activity.purchaseType = (String) v.getTag();
         // Each of the three blocks below clears every option except the clicked one, so at most

@@ -14,7 +14,6 @@ public final class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ShareProfitQueryActivity activity = this.activity;
         // isExpanded, the filter's visibility and the arrow icon change together. The arrow points
         // down while collapsed.
         if (activity.isExpanded) {

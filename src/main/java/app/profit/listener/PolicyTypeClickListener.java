@@ -15,7 +15,6 @@ import cn.com.selledex.module_home.profit.ShareProfitQueryActivity;
 
         @Override
         public final void onClick(View v) {
-            ShareProfitQueryActivity activity = this.activity;
             // A cached non-empty list opens the picker directly. A null or empty list triggers a
             // new load on every tap.
             if (activity.policyTypeList != null && activity.policyTypeList.size() > 0) {

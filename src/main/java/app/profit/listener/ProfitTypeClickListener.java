@@ -18,7 +18,6 @@ public final class ProfitTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ShareProfitQueryActivity activity = this.activity;
         // Uses the cached list when it is non-empty. Otherwise it fetches the profit types. The
         // picker number 1 here differs from 2 for policy types.
         if (activity.transTypeList != null && activity.transTypeList.size() > 0) {

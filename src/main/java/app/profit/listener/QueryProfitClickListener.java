@@ -16,7 +16,6 @@ public final class QueryProfitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ShareProfitQueryActivity activity = this.activity;
         // An empty start is reported before the end is read. The toast at the end runs only when
         // validation fails.
         String startDate = activity.binding.tvStartDate.getText().toString();

@@ -13,7 +13,6 @@ public final class QueryTransferClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ShareProfitQueryActivity activity = this.activity;
         // Opens the query_transfer_pos route with needResult set to true. navigation gets this
         // activity and 1.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_home/query_transfer_pos").withBoolean("needResult", true).navigation(activity, 1);

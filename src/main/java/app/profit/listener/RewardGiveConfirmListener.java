@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
         @Override
         public final void onClick(View v) {
-            RewardGiveActivity activity = this.activity;
             String balStr = UserSession.getSumWithdrawBalance();
             if (TextUtils.isEmpty(balStr)) {
                 ToastUtils.showShort("您没有可发放余额");

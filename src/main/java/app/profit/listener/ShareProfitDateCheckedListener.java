@@ -20,9 +20,6 @@ public final class ShareProfitDateCheckedListener implements RadioGroup.OnChecke
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        ShareProfitQueryActivity activity = this.activity;
-        String startDate = this.startDate;
-        String endDate = this.endDate;
         if (checkedId == activity.binding.rbToday.getId()) {
             activity.binding.tvStartDate.setText(startDate);
             // Today uses the constructor's startDate for both ends.

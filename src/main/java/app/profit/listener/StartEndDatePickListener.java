@@ -19,7 +19,6 @@ import java.util.Calendar;
 
         @Override
         public final void onClick(View v) {
-            ShareProfitQueryActivity activity = this.activity;
             String title = "";
             // 开始时间
             if (v == activity.binding.tvStartDate) {

@@ -18,7 +18,6 @@ public final class ActivateListToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QueryActivateListActivity activity = this.activity;
         if (activity.isFilterExpanded) {
             // 8 is View.GONE, so the panel takes no layout space while collapsed.
             activity.binding.layoutFilter.setVisibility(8);

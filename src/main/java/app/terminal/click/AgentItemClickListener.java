@@ -20,7 +20,6 @@ public final class AgentItemClickListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        TransferPosActivity transferPosActivity = this.transferPosActivity;
         // position indexes agents directly, so agents must follow the adapter's item order.
         QueryAgentsResponse.AgentInfoEntity agentItem = transferPosActivity.agents.get(position);
 

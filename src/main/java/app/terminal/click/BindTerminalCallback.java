@@ -25,8 +25,7 @@ public class BindTerminalCallback extends BaseResultCallback<BaseResponse<User>>
         if (code.equals("0000")) {
             // On "0000" the returned user is saved with false, then the view is refreshed.
             UserSession.saveUser(baseResponse.getResult(), false);
-            BindTerminalActivity bindTerminalActivity = this.activity;
-            bindTerminalActivity.updateView();
+            activity.updateView();
             return;
         }
         // Any other code shows the server message and closes the screen.

@@ -20,15 +20,14 @@ public final class BrandSelectClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransferPosSelectListActivity transferPosSelectListActivity = this.activity;
-        List<PosBrandEntity> list = transferPosSelectListActivity.brandList;
+        List<PosBrandEntity> list = activity.brandList;
         // A null list and an empty list both take the request path. The dialog opens only when at
         // least one brand is loaded.
         if (list != null && list.size() > 0) {
-            transferPosSelectListActivity.showSelectDialog(1, "\u9009\u62e9\u54c1\u724c");
+            activity.showSelectDialog(1, "\u9009\u62e9\u54c1\u724c");
         } else {
             // 品牌列表为空时先请求品牌数据
-            transferPosSelectListActivity.requestWithLoading(PosApi.queryPosBrand(""), new TransferPosBrandCallback(transferPosSelectListActivity), "");
+            activity.requestWithLoading(PosApi.queryPosBrand(""), new TransferPosBrandCallback(activity), "");
         }
     }
 }

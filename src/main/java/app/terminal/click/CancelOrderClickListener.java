@@ -16,7 +16,6 @@ public final class CancelOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TermChargeDetailsActivity termChargeDetailsActivity = this.activity;
-        termChargeDetailsActivity.showConfirm("确认取消订单？", new CancelChargeDialogListener(termChargeDetailsActivity), null);
+        activity.showConfirm("确认取消订单？", new CancelChargeDialogListener(activity), null);
     }
 }

@@ -21,10 +21,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QueryActivateListActivity queryActivateListActivity = this.activity;
         String title = "请选择结束日期";
         // Only the start field gets the start title. Any other view gets the end title.
-        if (view == queryActivateListActivity.binding.tvStartDate) {
+        if (view == activity.binding.tvStartDate) {
             title = "请选择开始日期";
         }
         Calendar instance = Calendar.getInstance();
@@ -33,7 +32,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         Calendar now = Calendar.getInstance();
         // 2: 时间选择器
         // The shared setter writes the picked date as hyphenated text into the tapped view.
-        TimePickerView picker = new TimePickerBuilder(queryActivateListActivity, DateTextSetter.INSTANCE)
+        TimePickerView picker = new TimePickerBuilder(activity, DateTextSetter.INSTANCE)
                 .setTitleText(title)
                 .setRangDate(instance, now)
                 .setDate(now)

@@ -22,25 +22,22 @@ public final class DateRangeCheckListener implements RadioGroup.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        QueryActivateListActivity queryActivateListActivity = this.activity;
-        String startDate = this.startDate;
-        String endDate = this.endDate;
         // For Today, startDate is used for both ends.
-        if (i == queryActivateListActivity.binding.rbToday.getId()) {
-            queryActivateListActivity.binding.tvStartDate.setText(startDate);
-            queryActivateListActivity.binding.tvEndDate.setText(startDate);
-        } else if (i == queryActivateListActivity.binding.rbLastSevenDays.getId()) {
+        if (i == activity.binding.rbToday.getId()) {
+            activity.binding.tvStartDate.setText(startDate);
+            activity.binding.tvEndDate.setText(startDate);
+        } else if (i == activity.binding.rbLastSevenDays.getId()) {
             // -6 plus today gives seven days inclusive. If today is the 10th, the range starts on
             // the 4th.
-            queryActivateListActivity.binding.tvStartDate.setText(AppUtils.formatDate(AppUtils.getDateAfterDays(-6), "yyyy-MM-dd"));
-            queryActivateListActivity.binding.tvEndDate.setText(endDate);
-        } else if (i == queryActivateListActivity.binding.rbThisMonth.getId()) {
-            queryActivateListActivity.binding.tvStartDate.setText(AppUtils.formatDate(AppUtils.getFirstDayOfMonth(AppUtils.getToday()), "yyyy-MM-dd"));
-            queryActivateListActivity.binding.tvEndDate.setText(endDate);
-        } else if (i == queryActivateListActivity.binding.rbLastMonth.getId()) {
+            activity.binding.tvStartDate.setText(AppUtils.formatDate(AppUtils.getDateAfterDays(-6), "yyyy-MM-dd"));
+            activity.binding.tvEndDate.setText(endDate);
+        } else if (i == activity.binding.rbThisMonth.getId()) {
+            activity.binding.tvStartDate.setText(AppUtils.formatDate(AppUtils.getFirstDayOfMonth(AppUtils.getToday()), "yyyy-MM-dd"));
+            activity.binding.tvEndDate.setText(endDate);
+        } else if (i == activity.binding.rbLastMonth.getId()) {
             // Last month sets both ends. Ids that match no branch leave the fields unchanged.
-            queryActivateListActivity.binding.tvStartDate.setText(AppUtils.formatDate(AppUtils.getLastMonthFirstDay(), "yyyy-MM-dd"));
-            queryActivateListActivity.binding.tvEndDate.setText(AppUtils.formatDate(AppUtils.getLastMonthLastDay(), "yyyy-MM-dd"));
+            activity.binding.tvStartDate.setText(AppUtils.formatDate(AppUtils.getLastMonthFirstDay(), "yyyy-MM-dd"));
+            activity.binding.tvEndDate.setText(AppUtils.formatDate(AppUtils.getLastMonthLastDay(), "yyyy-MM-dd"));
         }
     }
 }

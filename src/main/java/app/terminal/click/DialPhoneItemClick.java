@@ -32,23 +32,20 @@ public final class DialPhoneItemClick implements OnOperItemClickL {
 
     @Override
     public final void onOperItemClick(AdapterView adapterView, View view, int i, long j) {
-        TermChargeRecordActivity chargeRecordActivity = this.activity;
-        BaseDialog baseDialog = this.dialog;
-        String str = this.phone;
-        Objects.requireNonNull(chargeRecordActivity);
-        baseDialog.dismiss();
+        Objects.requireNonNull(activity);
+        dialog.dismiss();
         if (i == 0) {
             // ACTION_DIAL opens the dialer with the number filled in and needs no CALL_PHONE
             // permission.
             Intent intent2 = new Intent("android.intent.action.DIAL");
-            intent2.setData(Uri.parse("tel:" + str));
+            intent2.setData(Uri.parse("tel:" + phone));
             // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Checking first avoids
             // ActivityNotFoundException on devices without a dialer.
-            List<ResolveInfo> queryIntentActivities = chargeRecordActivity.getPackageManager().queryIntentActivities(intent2, 65536);
+            List<ResolveInfo> queryIntentActivities = activity.getPackageManager().queryIntentActivities(intent2, 65536);
             if (queryIntentActivities == null || queryIntentActivities.size() <= 0) {
                 ToastUtils.showShort("未找到拨号程序");
             } else {
-                chargeRecordActivity.startActivity(intent2);
+                activity.startActivity(intent2);
             }
         }
 

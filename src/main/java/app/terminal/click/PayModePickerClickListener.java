@@ -17,7 +17,6 @@ public final class PayModePickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TransFerPosConfirmActivity transFerPosConfirmActivity = this.transFerPosConfirmActivity;
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(transFerPosConfirmActivity);
 
         PayModeSelectListener optionsSelectListener = new PayModeSelectListener(transFerPosConfirmActivity);

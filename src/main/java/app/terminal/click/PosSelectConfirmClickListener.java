@@ -16,7 +16,6 @@ public final class PosSelectConfirmClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        FDBChargePosSelectActivity fdbChargePosSelectActivity = this.fdbChargePosSelectActivity;
         Intent intent = new Intent();
         StringBuilder posSns = new StringBuilder();
         StringBuilder convertPosSns = new StringBuilder();

@@ -19,7 +19,6 @@ public final class SaveSettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FastChargeSettingActivity fastChargeSettingActivity = this.fastChargeSettingActivity;
         String errorMsg = "";
         // When chargeType is 1, the typed SN range is queried first and TransferPosQueryCallback gets both
         // ends. Any other chargeType uses the already chosen posIds.

@@ -16,18 +16,17 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        TransferPosSelectListActivity transferPosSelectListActivity = this.activity;
-        for (int i = 0; i < transferPosSelectListActivity.posList.size(); i++) {
+        for (int i = 0; i < activity.posList.size(); i++) {
             // Only the first 100 entries follow the toggle. The rest are forced off, so 150 items
             // yield 100 checked.
             if (i < 100) {
-                transferPosSelectListActivity.posList.get(i).setChecked(z);
+                activity.posList.get(i).setChecked(z);
             } else {
-                transferPosSelectListActivity.posList.get(i).setChecked(false);
+                activity.posList.get(i).setChecked(false);
             }
         }
         // The count is recomputed before the list is redrawn.
-        transferPosSelectListActivity.updateSelectedCount();
-        transferPosSelectListActivity.posAdapter.notifyDataSetChanged();
+        activity.updateSelectedCount();
+        activity.posAdapter.notifyDataSetChanged();
     }
 }

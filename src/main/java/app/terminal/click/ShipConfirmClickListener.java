@@ -20,17 +20,16 @@ public final class ShipConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String tip;
-        TermChargeDetailsActivity termChargeDetailsActivity = this.activity;
         // A serial number or a range is enough. Only both empty is rejected.
-        if (TextUtils.isEmpty(termChargeDetailsActivity.selectedPosSn) && TextUtils.isEmpty(termChargeDetailsActivity.selectedPosRange)) {
+        if (TextUtils.isEmpty(activity.selectedPosSn) && TextUtils.isEmpty(activity.selectedPosRange)) {
             tip = "请选择发货终端";
-        } else if (TextUtils.isEmpty(termChargeDetailsActivity.deliveryType)) {
+        } else if (TextUtils.isEmpty(activity.deliveryType)) {
             tip = "请选择发货方式";
         } else {
-            String expressCompany = termChargeDetailsActivity.binding.etExpressCompany.getText().toString();
-            String expressNo = termChargeDetailsActivity.binding.etExpressNo.getText().toString();
+            String expressCompany = activity.binding.etExpressCompany.getText().toString();
+            String expressNo = activity.binding.etExpressNo.getText().toString();
             // 快递发货需填写快递信息
-            if (TextUtils.equals("2", termChargeDetailsActivity.deliveryType)) {
+            if (TextUtils.equals("2", activity.deliveryType)) {
                 if (TextUtils.isEmpty(expressCompany)) {
                     tip = "请输入快递公司名称";
                     ToastUtils.showShort(tip);
@@ -43,8 +42,8 @@ public final class ShipConfirmClickListener implements View.OnClickListener {
             }
             // goodsNum must be numeric, or parseInt throws. With goodsNum "5" and 4 selected, the
             // mismatch toast is shown.
-            if (termChargeDetailsActivity.selectedCount == Integer.parseInt(termChargeDetailsActivity.orderInfo.getGoodsNum())) {
-                termChargeDetailsActivity.showConfirm("确认发货？", new ShipDialogListener(termChargeDetailsActivity, expressNo, expressCompany), null);
+            if (activity.selectedCount == Integer.parseInt(activity.orderInfo.getGoodsNum())) {
+                activity.showConfirm("确认发货？", new ShipDialogListener(activity, expressNo, expressCompany), null);
                 return;
             }
             tip = "发货数量和兑换数量不一致";

@@ -20,14 +20,13 @@ public final class ShowSelectDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TermChargeDetailsActivity termChargeDetailsActivity = this.activity;
-        ExpressTypeSelectListener listener = new ExpressTypeSelectListener(termChargeDetailsActivity);
+        ExpressTypeSelectListener listener = new ExpressTypeSelectListener(activity);
         // 1: 条件选择器
-        OptionsPickerView pickerView = new OptionsPickerBuilder(termChargeDetailsActivity, listener).build();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(activity, listener).build();
         // The layout may lack a tvTitle view, so the title is set only when it is found.
         pickerView.setTitleText("\u8bf7\u9009\u62e9");
         // Only the first column is filled. The second and third are null.
-        pickerView.setPicker(termChargeDetailsActivity.deliveryOptions, null, null);
+        pickerView.setPicker(activity.deliveryOptions, null, null);
         pickerView.show();
     }
 }

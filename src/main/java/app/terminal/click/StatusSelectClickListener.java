@@ -16,7 +16,6 @@ public final class StatusSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransferPosSelectListActivity transferPosSelectListActivity = this.activity;
-        transferPosSelectListActivity.showSelectDialog(2, "\u9009\u62e9\u72b6\u6001");
+        activity.showSelectDialog(2, "\u9009\u62e9\u72b6\u6001");
     }
 }

@@ -22,53 +22,52 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TransFerPosConfirmActivity posConfirmActivity = this.transFerPosConfirmActivity;
         // flag picks the call: 1 transferPos, 2 backPos, 3 setSnFreezeBatch, 4 setCommunicationBatch,
         // 5 setServFeeBatch. Any other value does nothing.
-        switch (posConfirmActivity.flag) {
+        switch (transFerPosConfirmActivity.flag) {
             case 1:
                 // Case 1 does no local input check. agentId and the value from posIds() are sent as they are.
-                String userId = posConfirmActivity.posIds();
-                retrofit2.Call transferCall = PosApi.transferPos(posConfirmActivity.agentId, userId);
-                posConfirmActivity.requestWithLoading(transferCall, new TransferPosConfirmResultCallback(posConfirmActivity), "");
+                String userId = transFerPosConfirmActivity.posIds();
+                retrofit2.Call transferCall = PosApi.transferPos(transFerPosConfirmActivity.agentId, userId);
+                transFerPosConfirmActivity.requestWithLoading(transferCall, new TransferPosConfirmResultCallback(transFerPosConfirmActivity), "");
                 break;
             case 2:
                 StringBuilder builder = new StringBuilder();
                 // The serial of every entry in posList is joined with commas and the trailing one
                 // removed, e.g. three entries give "a,b,c". An empty posList sends an empty string.
-                for (QueryPosResponse.PosInfoEntity posInfo : posConfirmActivity.posList) {
+                for (QueryPosResponse.PosInfoEntity posInfo : transFerPosConfirmActivity.posList) {
                     builder.append(posInfo.getSerialNum());
                     builder.append(",");
                 }
                 String serialNums = builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "";
 
                 retrofit2.Call backCall = PosApi.backPos(serialNums);
-                posConfirmActivity.requestWithLoading(backCall, new TransferPosConfirmErrorCallback(posConfirmActivity), "");
+                transFerPosConfirmActivity.requestWithLoading(backCall, new TransferPosConfirmErrorCallback(transFerPosConfirmActivity), "");
                 break;
             case 3:
                 //冻结
-                String freezeAmtStr = posConfirmActivity.binding.etFreezeAmt.getText().toString();
+                String freezeAmtStr = transFerPosConfirmActivity.binding.etFreezeAmt.getText().toString();
                 // The freeze amount must be non-empty. Its format is not checked.
                 if (TextUtils.isEmpty(freezeAmtStr)) {
                     ToastUtils.showShort("请输入冻结金额");
                 } else {
-                    String userIds = posConfirmActivity.posIds();
+                    String userIds = transFerPosConfirmActivity.posIds();
                     retrofit2.Call freezeCall = PosApi.setSnFreezeBatch(userIds, freezeAmtStr);
-                    posConfirmActivity.requestWithLoading(freezeCall, new TransferPosConfirmCancelCallback(posConfirmActivity), "");
+                    transFerPosConfirmActivity.requestWithLoading(freezeCall, new TransferPosConfirmCancelCallback(transFerPosConfirmActivity), "");
                 }
                 break;
             case 4:
                 //通讯服务费设置
-                String targetUserAll = posConfirmActivity.posIds();
+                String targetUserAll = transFerPosConfirmActivity.posIds();
 
                 // An empty posIds() result means there is nothing to set, so no field is checked.
                 if (TextUtils.isEmpty(targetUserAll)) {
                     ToastUtils.showShort("没有可设置的终端");
                 } else {
-                    String commFeeAmt = posConfirmActivity.communicationBinding.etServFeeAmt.getText().toString();
-                    String servFeeDates = posConfirmActivity.communicationBinding.etServFeeDates.getText().toString();
-                    String servFeeBeginAmt = posConfirmActivity.communicationBinding.etServFeeBeginAmt.getText().toString();
-                    String servFeeEndAmt = posConfirmActivity.communicationBinding.etServFeeEndAmt.getText().toString();
+                    String commFeeAmt = transFerPosConfirmActivity.communicationBinding.etServFeeAmt.getText().toString();
+                    String servFeeDates = transFerPosConfirmActivity.communicationBinding.etServFeeDates.getText().toString();
+                    String servFeeBeginAmt = transFerPosConfirmActivity.communicationBinding.etServFeeBeginAmt.getText().toString();
+                    String servFeeEndAmt = transFerPosConfirmActivity.communicationBinding.etServFeeEndAmt.getText().toString();
                     String errorMsg = "";
                     // The fields are checked in this order, and only the first empty one is
                     // reported.
@@ -83,11 +82,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                     } else {
                         // receiveCycle is checked last, after all four fields. Only a non-empty one sends the
                         // request, and the return skips the toast below.
-                        if (!TextUtils.isEmpty(posConfirmActivity.receiveCycle)) {
+                        if (!TextUtils.isEmpty(transFerPosConfirmActivity.receiveCycle)) {
                             //设置通讯服务费
                             retrofit2.Call communicationCall = PosApi.setCommunicationBatch(
-                                    targetUserAll, posConfirmActivity.receiveCycle, commFeeAmt, servFeeDates, servFeeBeginAmt, servFeeEndAmt);
-                            posConfirmActivity.requestWithLoading(communicationCall, new TransferPosConfirmRetryCallback(posConfirmActivity), "");
+                                    targetUserAll, transFerPosConfirmActivity.receiveCycle, commFeeAmt, servFeeDates, servFeeBeginAmt, servFeeEndAmt);
+                            transFerPosConfirmActivity.requestWithLoading(communicationCall, new TransferPosConfirmRetryCallback(transFerPosConfirmActivity), "");
                             return;
                         }
 
@@ -99,19 +98,19 @@ public final class SubmitClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                String targetUser = posConfirmActivity.posIds();
+                String targetUser = transFerPosConfirmActivity.posIds();
                 if (TextUtils.isEmpty(targetUser)) {
                     ToastUtils.showShort("没有可设置的终端");
                 } else {
                     // etSnServFee is the same field PosInfoCallback fills for mode 5.
-                    String servFee = posConfirmActivity.binding.etSnServFee.getText().toString();
+                    String servFee = transFerPosConfirmActivity.binding.etSnServFee.getText().toString();
                     if (TextUtils.isEmpty(servFee)) {
                         ToastUtils.showShort("请输入秒到服务费");
                     } else {
                         //秒到服务费设置
                         retrofit2.Call fastServFeeCall = PosApi.setServFeeBatch(targetUser, servFee);
-                        posConfirmActivity.requestWithLoading(fastServFeeCall,
-                                new TransferPosConfirmCallback(posConfirmActivity), "");
+                        transFerPosConfirmActivity.requestWithLoading(fastServFeeCall,
+                                new TransferPosConfirmCallback(transFerPosConfirmActivity), "");
                     }
                 }
                 break;

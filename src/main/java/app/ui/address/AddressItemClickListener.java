@@ -26,10 +26,6 @@ public final class AddressItemClickListener implements BaseQuickAdapter.OnItemCl
 
   @Override
   public final void onItemClick(final BaseQuickAdapter adapter, final View v, final int position) {
-    AddressSelectPopup selector = this.selector;
-    TextView titleView = this.titleView;
-    View lineView = this.lineView;
-    PopupWindow popupWindow = this.popupWindow;
     AddressSelectPopup.AddressItem item = selector.currentItems.get(position);
     int size = selector.chosenItems.size();
     int index = selector.selectedIndex;

@@ -16,8 +16,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View v) {
-    AddressSelectPopup selector = this.selector;
-    PopupWindow popupWindow = this.popupWindow;
     // Dismissing fires the popup's dismiss listener, which restores the window alpha.
     popupWindow.dismiss();
     // With no choice made or no callback, closing reports nothing; a partial path is still

@@ -21,8 +21,6 @@ public final class SelectedItemClickListener implements BaseQuickAdapter.OnItemC
 
   @Override
   public final void onItemClick(final BaseQuickAdapter adapter, final View v, final int position) {
-    AddressSelectPopup selector = this.selector;
-    TextView titleView = this.titleView;
     selector.selectedIndex = position;
     selector.selectedAdapter.notifyDataSetChanged();
     // titles needs an entry for every tappable position, or get throws.

@@ -20,7 +20,6 @@ public final class AddressClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OrderDetailsActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Request code 2 marks the address result on OrderDetailsActivity, because code 1 is taken
         // by the pay page in OrderPayCallback.

@@ -16,7 +16,6 @@ public final class AddressEditItemClickListener implements BaseQuickAdapter.OnIt
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
-        AddressManagerActivity activity = this.activity;
         // Only taps on the rl_edit child open the editor. The tapped entry is passed under the key
         // "address".
         if (view.getId() == R.id.rl_edit) {

@@ -16,7 +16,6 @@ public final class AddressSelectItemClickListener implements BaseQuickAdapter.On
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        AddressManagerActivity activity = this.activity;
         activity.selectedAddress = activity.addressList.get(i);
         adapter.notifyDataSetChanged();
         Intent intent = new Intent();

@@ -20,7 +20,6 @@ public class AddressSwipeItemClickListener implements com.yanzhenjie.recyclervie
         menuBridge.closeMenu();
         // Only the value 0 starts a delete. The menu creator adds just one item.
         if (menuBridge.getPosition() == 0) {
-            AddressManagerActivity activity = this.activity;
             // Position i indexes addressList and is also passed to DeleteAddressCallback, which
             // removes that same index on success.
             String str = activity.addressList.get(i).getId();

@@ -14,7 +14,6 @@ public final class AreaQueryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    AddressEditActivity activity = this.activity;
     // hide the soft keyboard before loading the area list
     com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
     // areaResponse stays null until an area list has arrived. In that case the version "0" is

@@ -17,7 +17,6 @@ public final class ChangeOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GoodsDetailsActivity activity = this.activity;
         // The panel starts hiding before the request is sent, so it closes whatever the result.
         activity.binding.layoutPanel.startAnimation(activity.hideAnimation);
         String id = activity.goodsInfo.getId();

@@ -19,7 +19,6 @@ public final class ConfirmReceiveClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OrderDetailsActivity activity = this.activity;
         // A missing address stops here, because SaveAddressListener reads activity.address without
         // a null check.
         if (activity.address == null) {

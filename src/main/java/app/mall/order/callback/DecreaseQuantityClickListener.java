@@ -15,12 +15,11 @@ public final class DecreaseQuantityClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    GoodsDetailsActivity goodsDetailsActivity = this.activity;
-    int i = goodsDetailsActivity.num;
+    int i = activity.num;
     // The quantity never drops below 1. At 1, a tap changes neither the count nor the label.
     if (i > 1) {
-      goodsDetailsActivity.num = i - 1;
-      goodsDetailsActivity.binding.tvNum.setText(ApiErrorHelper.newStringBuilder("").append(goodsDetailsActivity.num).toString());
+      activity.num = i - 1;
+      activity.binding.tvNum.setText(ApiErrorHelper.newStringBuilder("").append(activity.num).toString());
     }
   }
 }

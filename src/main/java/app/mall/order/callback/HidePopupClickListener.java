@@ -13,9 +13,8 @@ public final class HidePopupClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    GoodsDetailsActivity goodsDetailsActivity = this.activity;
     // Only starts the hide animation. This listener changes neither the overlay nor the status
     // bar.
-    goodsDetailsActivity.binding.layoutPanel.startAnimation(goodsDetailsActivity.hideAnimation);
+    activity.binding.layoutPanel.startAnimation(activity.hideAnimation);
   }
 }

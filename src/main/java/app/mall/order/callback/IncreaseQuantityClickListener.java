@@ -15,11 +15,10 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    GoodsDetailsActivity goodsDetailsActivity = this.activity;
     // The quantity goes up by one per tap, for example 3 becomes 4. No upper limit is checked
     // here, and the label shows the same value.
-    int i = goodsDetailsActivity.num + 1;
-    goodsDetailsActivity.num = i;
-    goodsDetailsActivity.binding.tvNum.setText(ApiErrorHelper.newStringBuilder("").append(i).toString());
+    int i = activity.num + 1;
+    activity.num = i;
+    activity.binding.tvNum.setText(ApiErrorHelper.newStringBuilder("").append(i).toString());
   }
 }

@@ -24,7 +24,6 @@ public final class OrderChildClickListener implements BaseQuickAdapter.OnItemChi
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        OrderListActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Only the tv_action child reacts; clicks on other child views are ignored.
         if (view.getId() == R.id.tv_action) {

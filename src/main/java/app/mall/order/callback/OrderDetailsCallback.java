@@ -43,64 +43,63 @@ public class OrderDetailsCallback extends ResultCallback<BaseResponse<OrderInfo>
     } else {
       ApiErrorHelper.showError(response);
     }
-    OrderDetailsActivity detailsActivity = this.activity;
-    Glide.with(detailsActivity).load(detailsActivity.orderInfo.getGoodsImg()).into(detailsActivity.binding.ivGoods);
-    detailsActivity.binding.tvContact.setText(detailsActivity.orderInfo.getContact());
-    detailsActivity.binding.tvContactPhone.setText(detailsActivity.orderInfo.getContactPhone());
-    detailsActivity.binding.tvDeliveryAddress.setText(detailsActivity.orderInfo.getDeliveryAddress());
+    Glide.with(activity).load(activity.orderInfo.getGoodsImg()).into(activity.binding.ivGoods);
+    activity.binding.tvContact.setText(activity.orderInfo.getContact());
+    activity.binding.tvContactPhone.setText(activity.orderInfo.getContactPhone());
+    activity.binding.tvDeliveryAddress.setText(activity.orderInfo.getDeliveryAddress());
     // Address selection and the confirm button are offered only in state 2 (待发货) when no delivery
     // address is set yet. In every other case the confirm button is hidden.
-    if (detailsActivity.orderInfo.getIsState() == 2 && TextUtils.isEmpty(detailsActivity.orderInfo.getDeliveryAddress())) {
-      detailsActivity.binding.layoutAddress.setOnClickListener(new AddressClickListener(detailsActivity));
-      detailsActivity.binding.tvConfirm.setVisibility(View.VISIBLE);
-      detailsActivity.binding.tvConfirm.setOnClickListener(new ConfirmReceiveClickListener(detailsActivity));
+    if (activity.orderInfo.getIsState() == 2 && TextUtils.isEmpty(activity.orderInfo.getDeliveryAddress())) {
+      activity.binding.layoutAddress.setOnClickListener(new AddressClickListener(activity));
+      activity.binding.tvConfirm.setVisibility(View.VISIBLE);
+      activity.binding.tvConfirm.setOnClickListener(new ConfirmReceiveClickListener(activity));
     } else {
-      detailsActivity.binding.tvConfirm.setVisibility(View.GONE);
+      activity.binding.tvConfirm.setVisibility(View.GONE);
     }
     // The express list is shown only when the order has express info. Otherwise rvExpress keeps
     // whatever visibility it had.
-    if (detailsActivity.orderInfo.hasExpressInfo()) {
-      detailsActivity.binding.rvExpress.setVisibility(View.VISIBLE);
-      detailsActivity.binding.rvExpress.setLayoutManager(new LinearLayoutManager(detailsActivity));
-      detailsActivity.binding.rvExpress.setAdapter(new ExpressAdapter(detailsActivity, R.layout.item_express_list, detailsActivity.orderInfo.getExpressList()));
+    if (activity.orderInfo.hasExpressInfo()) {
+      activity.binding.rvExpress.setVisibility(View.VISIBLE);
+      activity.binding.rvExpress.setLayoutManager(new LinearLayoutManager(activity));
+      activity.binding.rvExpress.setAdapter(new ExpressAdapter(activity, R.layout.item_express_list, activity.orderInfo.getExpressList()));
     }
-    detailsActivity.binding.tvGoodsName.setText(detailsActivity.orderInfo.getGoodsName());
+    activity.binding.tvGoodsName.setText(activity.orderInfo.getGoodsName());
     // The quantity is shown with an x prefix, for example 2 becomes "x2".
-    detailsActivity.binding.tvTotalNum.setText(String.format(Locale.getDefault(), "x%d", detailsActivity.orderInfo.getTotalNum()));
-    if (detailsActivity.orderInfo.useCoupon()) {
-      detailsActivity.binding.layoutCoupon.setVisibility(View.VISIBLE);
-      detailsActivity.binding.tvCouponName.setText(detailsActivity.orderInfo.getMealName() + "赠机券");
+    activity.binding.tvTotalNum.setText(String.format(Locale.getDefault(), "x%d", activity.orderInfo.getTotalNum()));
+    if (activity.orderInfo.useCoupon()) {
+      activity.binding.layoutCoupon.setVisibility(View.VISIBLE);
+      activity.binding.tvCouponName.setText(activity.orderInfo.getMealName() + "赠机券");
       // The coupon amount is the unit price times the quantity, for example 99.50 × 2 shows "-¥
       // 199.00". The count shown comes from getMealNum, not from the quantity.
-      detailsActivity.binding.tvCouponAmount.setText(String.format(Locale.getDefault(), "已选择%d张，-¥ %.2f", detailsActivity.orderInfo.getMealNum(), detailsActivity.orderInfo.getGoodsMoney() * detailsActivity.orderInfo.getTotalNum()));
+      activity.binding.tvCouponAmount.setText(String.format(Locale.getDefault(), "已选择%d张，-¥ %.2f", activity.orderInfo.getMealNum(), activity.orderInfo.getGoodsMoney() * activity.orderInfo.getTotalNum()));
     }
     // A positive integralPrice means the price is points plus cash. Zero or less shows cash only.
-    int integralPrice = detailsActivity.orderInfo.getIntegralPrice();
+    int integralPrice = activity.orderInfo.getIntegralPrice();
     if (integralPrice > 0) {
       Locale locale = Locale.getDefault();
-      detailsActivity.binding.tvGoodsPrice.setText(
-              String.format(locale, "%d积分 + ¥ %.2f", integralPrice, detailsActivity.orderInfo.getGoodsMoney()));
+      activity.binding.tvGoodsPrice.setText(
+              String.format(locale, "%d积分 + ¥ %.2f", integralPrice, activity.orderInfo.getGoodsMoney()));
       // Points are the unit points times the quantity, for example 100 × 3 shows "300积分". The cash
       // part comes from getGoodsCash unchanged.
-      this.activity.binding.tvGoodsAmount.setText(String.format(Locale.getDefault(), "%d积分 + ¥ %.2f", detailsActivity.orderInfo.getTotalNum() * integralPrice, detailsActivity.orderInfo.getGoodsCash()));
-      this.activity.binding.tvTotalAmount.setText(String.format(Locale.getDefault(), "合计: %d积分 + ¥ %.2f", detailsActivity.orderInfo.getTotalNum() * integralPrice, detailsActivity.orderInfo.getGoodsCash()));
+      this.activity.binding.tvGoodsAmount.setText(String.format(Locale.getDefault(), "%d积分 + ¥ %.2f", activity.orderInfo.getTotalNum() * integralPrice, activity.orderInfo.getGoodsCash()));
+      this.activity.binding.tvTotalAmount.setText(String.format(Locale.getDefault(), "合计: %d积分 + ¥ %.2f", activity.orderInfo.getTotalNum() * integralPrice, activity.orderInfo.getGoodsCash()));
     } else {
-      this.activity.binding.tvGoodsPrice.setText(String.format(Locale.getDefault(), "¥ %.2f", detailsActivity.orderInfo.getGoodsMoney()));
-      this.activity.binding.tvGoodsAmount.setText(String.format(Locale.getDefault(), "¥ %.2f", detailsActivity.orderInfo.getGoodsCash()));
-      this.activity.binding.tvTotalAmount.setText(String.format(Locale.getDefault(), "合计: ¥ %.2f", detailsActivity.orderInfo.getGoodsCash()));
+      this.activity.binding.tvGoodsPrice.setText(String.format(Locale.getDefault(), "¥ %.2f", activity.orderInfo.getGoodsMoney()));
+      this.activity.binding.tvGoodsAmount.setText(String.format(Locale.getDefault(), "¥ %.2f", activity.orderInfo.getGoodsCash()));
+      this.activity.binding.tvTotalAmount.setText(String.format(Locale.getDefault(), "合计: ¥ %.2f", activity.orderInfo.getGoodsCash()));
     }
     // %.2f rounds to two decimals, and the default locale decides the decimal separator.
-    detailsActivity.binding.tvFreight.setText(String.format(Locale.getDefault(), "¥ %.2f", detailsActivity.orderInfo.getFreightCash()));
+    activity.binding.tvFreight.setText(String.format(Locale.getDefault(), "¥ %.2f", activity.orderInfo.getFreightCash()));
 
-    detailsActivity.binding.tvCreateTime.setText(detailsActivity.orderInfo.getDtCreate());
-    detailsActivity.binding.tvOrderNo.setText(detailsActivity.orderInfo.getOrderNo());
+    activity.binding.tvCreateTime.setText(activity.orderInfo.getDtCreate());
+    activity.binding.tvOrderNo.setText(activity.orderInfo.getOrderNo());
     // The remark block is only ever made visible here, never hidden.
-    if (detailsActivity.orderInfo.hasRemark()) {
-      detailsActivity.binding.layoutRemark.setVisibility(View.VISIBLE);
-      detailsActivity.binding.tvRemark.setText(detailsActivity.orderInfo.getOrderRemark());
+    if (activity.orderInfo.hasRemark()) {
+      activity.binding.layoutRemark.setVisibility(View.VISIBLE);
+      activity.binding.tvRemark.setText(activity.orderInfo.getOrderRemark());
     }
     // status text, description and icon depend on the order state
-    int isState = detailsActivity.orderInfo.getIsState();
+    int isState = activity.orderInfo.getIsState();
     // States 4 and 5 keep this cancel icon, and states 1 and 2 both use the unpaid icon. Unknown
     // states set no icon and an empty status.
     int iconRes = R.drawable.ic_status_cancel;
@@ -111,123 +110,123 @@ public class OrderDetailsCallback extends ResultCallback<BaseResponse<OrderInfo>
         iconRes = R.drawable.ic_status_unpaid;
         icon = iconRes;
         status = "待支付";
-        detailsActivity.binding.tvStatus.setText(status);
-        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        activity.binding.tvStatus.setText(status);
+        activity.binding.tvStatusDesc.setText(statusDesc);
         // An empty description hides its line. Only state 4 sets one.
         if (TextUtils.isEmpty(statusDesc)) {
-          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+          activity.binding.tvStatusDesc.setVisibility(View.GONE);
         }
         if (icon != 0) {
-          detailsActivity.binding.ivStatus.setImageResource(icon);
+          activity.binding.ivStatus.setImageResource(icon);
         }
         // Only state 1 passes this test, so only an unpaid order shows the pay bar and hides the
         // bottom bar. Every other state hides the pay bar.
-        if (detailsActivity.orderInfo.getIsState() == 1) {
-          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
-          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
+        if (activity.orderInfo.getIsState() == 1) {
+          activity.binding.layoutBottom.setVisibility(View.GONE);
+          activity.binding.layoutPay.setVisibility(View.VISIBLE);
           // Each run sets a new PayOrderClickListener, which replaces the previous one.
-          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+          activity.binding.tvPay.setOnClickListener(new PayOrderClickListener(activity));
           return;
         }
-        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        activity.binding.layoutPay.setVisibility(View.GONE);
         return;
       case 2:
         iconRes = R.drawable.ic_status_unpaid;
         icon = iconRes;
         status = "待发货";
-        detailsActivity.binding.tvStatus.setText(status);
-        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        activity.binding.tvStatus.setText(status);
+        activity.binding.tvStatusDesc.setText(statusDesc);
         if (TextUtils.isEmpty(statusDesc)) {
-          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+          activity.binding.tvStatusDesc.setVisibility(View.GONE);
         }
         if (icon != 0) {
-          detailsActivity.binding.ivStatus.setImageResource(icon);
+          activity.binding.ivStatus.setImageResource(icon);
         }
-        if (detailsActivity.orderInfo.getIsState() == 1) {
-          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
-          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
-          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+        if (activity.orderInfo.getIsState() == 1) {
+          activity.binding.layoutBottom.setVisibility(View.GONE);
+          activity.binding.layoutPay.setVisibility(View.VISIBLE);
+          activity.binding.tvPay.setOnClickListener(new PayOrderClickListener(activity));
           return;
         }
-        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        activity.binding.layoutPay.setVisibility(View.GONE);
         return;
       case 3:
         iconRes = R.drawable.ic_status_delivered;
         icon = iconRes;
         status = "已发货";
-        detailsActivity.binding.tvStatus.setText(status);
-        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        activity.binding.tvStatus.setText(status);
+        activity.binding.tvStatusDesc.setText(statusDesc);
         if (TextUtils.isEmpty(statusDesc)) {
-          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+          activity.binding.tvStatusDesc.setVisibility(View.GONE);
         }
         if (icon != 0) {
-          detailsActivity.binding.ivStatus.setImageResource(icon);
+          activity.binding.ivStatus.setImageResource(icon);
         }
-        if (detailsActivity.orderInfo.getIsState() == 1) {
-          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
-          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
-          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+        if (activity.orderInfo.getIsState() == 1) {
+          activity.binding.layoutBottom.setVisibility(View.GONE);
+          activity.binding.layoutPay.setVisibility(View.VISIBLE);
+          activity.binding.tvPay.setOnClickListener(new PayOrderClickListener(activity));
           return;
         }
-        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        activity.binding.layoutPay.setVisibility(View.GONE);
         return;
       case 4:
         statusDesc = "支付超时，订单已关闭";
         status = "已关闭";
-        detailsActivity.binding.tvStatusDesc.setVisibility(View.VISIBLE);
-        detailsActivity.binding.tvStatus.setText(status);
-        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        activity.binding.tvStatusDesc.setVisibility(View.VISIBLE);
+        activity.binding.tvStatus.setText(status);
+        activity.binding.tvStatusDesc.setText(statusDesc);
         if (TextUtils.isEmpty(statusDesc)) {
-          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+          activity.binding.tvStatusDesc.setVisibility(View.GONE);
         }
         if (iconRes != 0) {
-          detailsActivity.binding.ivStatus.setImageResource(iconRes);
+          activity.binding.ivStatus.setImageResource(iconRes);
         }
-        if (detailsActivity.orderInfo.getIsState() == 1) {
-          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
-          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
-          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+        if (activity.orderInfo.getIsState() == 1) {
+          activity.binding.layoutBottom.setVisibility(View.GONE);
+          activity.binding.layoutPay.setVisibility(View.VISIBLE);
+          activity.binding.tvPay.setOnClickListener(new PayOrderClickListener(activity));
           return;
         }
-        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        activity.binding.layoutPay.setVisibility(View.GONE);
         return;
       case 5:
         status = "已退款";
-        detailsActivity.binding.tvStatus.setText(status);
-        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        activity.binding.tvStatus.setText(status);
+        activity.binding.tvStatusDesc.setText(statusDesc);
         if (TextUtils.isEmpty(statusDesc)) {
-          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+          activity.binding.tvStatusDesc.setVisibility(View.GONE);
         }
         if (iconRes != 0) {
-          detailsActivity.binding.ivStatus.setImageResource(iconRes);
+          activity.binding.ivStatus.setImageResource(iconRes);
         }
-        if (detailsActivity.orderInfo.getIsState() == 1) {
-          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
-          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
-          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+        if (activity.orderInfo.getIsState() == 1) {
+          activity.binding.layoutBottom.setVisibility(View.GONE);
+          activity.binding.layoutPay.setVisibility(View.VISIBLE);
+          activity.binding.tvPay.setOnClickListener(new PayOrderClickListener(activity));
           return;
         }
-        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        activity.binding.layoutPay.setVisibility(View.GONE);
         return;
       default:
         iconRes = 0;
         icon = 0;
         status = "";
-        detailsActivity.binding.tvStatus.setText(status);
-        detailsActivity.binding.tvStatusDesc.setText(statusDesc);
+        activity.binding.tvStatus.setText(status);
+        activity.binding.tvStatusDesc.setText(statusDesc);
         if (TextUtils.isEmpty(statusDesc)) {
-          detailsActivity.binding.tvStatusDesc.setVisibility(View.GONE);
+          activity.binding.tvStatusDesc.setVisibility(View.GONE);
         }
         if (icon != 0) {
-          detailsActivity.binding.ivStatus.setImageResource(icon);
+          activity.binding.ivStatus.setImageResource(icon);
         }
-        if (detailsActivity.orderInfo.getIsState() == 1) {
-          detailsActivity.binding.layoutBottom.setVisibility(View.GONE);
-          detailsActivity.binding.layoutPay.setVisibility(View.VISIBLE);
-          detailsActivity.binding.tvPay.setOnClickListener(new PayOrderClickListener(detailsActivity));
+        if (activity.orderInfo.getIsState() == 1) {
+          activity.binding.layoutBottom.setVisibility(View.GONE);
+          activity.binding.layoutPay.setVisibility(View.VISIBLE);
+          activity.binding.tvPay.setOnClickListener(new PayOrderClickListener(activity));
           return;
         }
-        detailsActivity.binding.layoutPay.setVisibility(View.GONE);
+        activity.binding.layoutPay.setVisibility(View.GONE);
         return;
     }
   }

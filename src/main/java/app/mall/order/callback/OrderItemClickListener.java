@@ -27,7 +27,6 @@ public final class OrderItemClickListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        OrderListActivity activity = this.activity;
         // Fails fast with a NullPointerException if built without an activity.
         Objects.requireNonNull(activity);
         Postcard builder = ARouter.getInstance()

@@ -14,9 +14,8 @@ public final class PayOrderClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    OrderDetailsActivity orderDetailsActivity = this.activity;
     // Pays with the goods id, an empty openId, and the order's own number and pay type.
     // OrderPayCallback handles the reply.
-    orderDetailsActivity.requestWithLoading(OrderApi.payOrder(orderDetailsActivity.orderInfo.getGoodsId(), "", orderDetailsActivity.orderInfo.getOrderNo(), orderDetailsActivity.orderInfo.getPayType()), new OrderPayCallback(orderDetailsActivity), "");
+    activity.requestWithLoading(OrderApi.payOrder(activity.orderInfo.getGoodsId(), "", activity.orderInfo.getOrderNo(), activity.orderInfo.getPayType()), new OrderPayCallback(activity), "");
   }
 }

@@ -26,7 +26,6 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PlaceOrderActivity activity = this.activity;
         // Address fields are read below without null checks, so this check has to come first.
         if (activity.address == null) {
             ToastUtils.showShort("请选择收货地址");

@@ -22,7 +22,6 @@ public final class SaveAddressClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     String s;
-    AddressEditActivity activity = this.activity;
     String name = activity.binding.etName.getText().toString();
     String mobile = activity.binding.etPhone.getText().toString();
     String area = activity.binding.tvArea.getText().toString();

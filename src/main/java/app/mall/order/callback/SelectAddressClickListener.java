@@ -17,7 +17,6 @@ public final class SelectAddressClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PlaceOrderActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Passes the current address, which is null before one is chosen; request code 1 is the
         // address result here, and 2 is used by PlaceOrderPayCallback.

@@ -31,7 +31,6 @@ public final class SendGoodsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // 校验SN号
-        SubOrderDetailsActivity activity = this.activity;
         StringBuilder sb = new StringBuilder();
         String message = null;
         // Every section needs both ends, and the first incomplete one stops the loop; with no

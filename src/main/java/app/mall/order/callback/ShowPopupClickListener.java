@@ -15,11 +15,10 @@ public final class ShowPopupClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    GoodsDetailsActivity goodsDetailsActivity = this.activity;
     // The overlay and a translucent black status bar (#60000000) are set before the show animation
     // starts. GoodsDetailsAnimationListener restores both.
-    goodsDetailsActivity.binding.layoutOverlay.setVisibility(View.VISIBLE);
-    StatusBarUtils.applyStatusBarColor(goodsDetailsActivity, Color.parseColor("#60000000"));
-    goodsDetailsActivity.binding.layoutPanel.startAnimation(goodsDetailsActivity.showAnimation);
+    activity.binding.layoutOverlay.setVisibility(View.VISIBLE);
+    StatusBarUtils.applyStatusBarColor(activity, Color.parseColor("#60000000"));
+    activity.binding.layoutPanel.startAnimation(activity.showAnimation);
   }
 }

@@ -15,9 +15,8 @@ public final class MerchantCertAddClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
-        if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onRefresh();
+        if (owner.listener != null) {
+            owner.listener.onRefresh();
         }
     }
 }

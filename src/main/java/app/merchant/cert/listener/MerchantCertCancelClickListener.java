@@ -20,10 +20,9 @@ public final class MerchantCertCancelClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
-        if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onContentClick(merchantcertiteminfo);
+        if (owner.listener != null) {
+            owner.listener.onContentClick(merchantcertiteminfo);
         }
     }
 }

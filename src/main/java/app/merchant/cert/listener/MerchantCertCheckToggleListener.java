@@ -17,11 +17,10 @@ public final class MerchantCertCheckToggleListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        ImageView imageview = this.imageView;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
         // The view's selection is flipped first, and the item content is then derived from the new
         // state: selected gives "1", unselected gives "0". No adapter listener is notified.
-        imageview.setSelected(!imageview.isSelected());
-        merchantcertiteminfo.setContent(imageview.isSelected() ? "1" : "0");
+        imageView.setSelected(!imageView.isSelected());
+        merchantcertiteminfo.setContent(imageView.isSelected() ? "1" : "0");
     }
 }

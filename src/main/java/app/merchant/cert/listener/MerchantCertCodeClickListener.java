@@ -21,10 +21,9 @@ public final class MerchantCertCodeClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
-        if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onContentClick(merchantcertiteminfo);
+        if (owner.listener != null) {
+            owner.listener.onContentClick(merchantcertiteminfo);
         }
     }
 }

@@ -21,10 +21,9 @@ public final class MerchantCertDeleteClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
-        if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onPicDelete(merchantcertiteminfo);
+        if (owner.listener != null) {
+            owner.listener.onPicDelete(merchantcertiteminfo);
         }
     }
 }

@@ -22,10 +22,9 @@ public final class MerchantCertErrorClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        PicAdapter picadapter = this.holder;
         MerchantCertNewResponse.ErrorBean errorbean = this.error;
-        if (picadapter.owner.listener != null) {
-            picadapter.owner.listener.onErrorClick(errorbean);
+        if (holder.owner.listener != null) {
+            holder.owner.listener.onErrorClick(errorbean);
         }
     }
 }

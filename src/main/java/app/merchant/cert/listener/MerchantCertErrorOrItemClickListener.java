@@ -19,17 +19,16 @@ public final class MerchantCertErrorOrItemClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.ErrorBean errorbean = this.error;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
-        if (merchantcertadapter.listener != null) {
+        if (owner.listener != null) {
             // A null or empty errorDesc2 routes to onErrorClick with the error bean. Any non-empty
             // value routes to onSubmitClick with the item instead. The error bean is dereferenced
             // whenever a listener is set, so it must be non-null.
             if (TextUtils.isEmpty(errorbean.getErrorDesc2())) {
-                merchantcertadapter.listener.onErrorClick(errorbean);
+                owner.listener.onErrorClick(errorbean);
             } else {
-                merchantcertadapter.listener.onSubmitClick(merchantcertiteminfo);
+                owner.listener.onSubmitClick(merchantcertiteminfo);
             }
         }
     }

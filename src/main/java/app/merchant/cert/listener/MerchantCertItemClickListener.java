@@ -21,10 +21,9 @@ public final class MerchantCertItemClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
-        if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onSwitchChanged(merchantcertiteminfo);
+        if (owner.listener != null) {
+            owner.listener.onSwitchChanged(merchantcertiteminfo);
         }
     }
 }

@@ -21,10 +21,9 @@ public final class MerchantCertLinkClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
-        if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onLinkClick(merchantcertiteminfo);
+        if (owner.listener != null) {
+            owner.listener.onLinkClick(merchantcertiteminfo);
         }
     }
 

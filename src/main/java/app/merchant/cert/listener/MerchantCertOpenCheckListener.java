@@ -16,11 +16,10 @@ public final class MerchantCertOpenCheckListener implements CompoundButton.OnChe
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isOpen) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
         merchantcertiteminfo.setIsOpen(isOpen ? "1" : "0");
-        if (isOpen && merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onImageClick(merchantcertiteminfo);
+        if (isOpen && owner.listener != null) {
+            owner.listener.onImageClick(merchantcertiteminfo);
         }
     }
 }

@@ -22,10 +22,9 @@ public final class MerchantCertPicClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        PicAdapter picadapter = this.holder;
         MerchantCertNewResponse.PicInfo picinfo = this.pic;
-        if (picadapter.owner.listener != null) {
-            picadapter.owner.listener.onPicDelete(picinfo);
+        if (holder.owner.listener != null) {
+            holder.owner.listener.onPicDelete(picinfo);
         }
     }
 }

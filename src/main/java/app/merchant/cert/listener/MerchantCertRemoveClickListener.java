@@ -21,10 +21,9 @@ public final class MerchantCertRemoveClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
-        if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onPlaceClick(merchantcertiteminfo);
+        if (owner.listener != null) {
+            owner.listener.onPlaceClick(merchantcertiteminfo);
         }
     }
 }

@@ -21,10 +21,9 @@ public final class MerchantCertTypeClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
-        if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onRadioChanged(merchantcertiteminfo, 2);
+        if (owner.listener != null) {
+            owner.listener.onRadioChanged(merchantcertiteminfo, 2);
         }
     }
 }

@@ -20,10 +20,9 @@ public final class MerchantCertTypeOneClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        MerchantCertAdapter merchantcertadapter = this.owner;
         MerchantCertNewResponse.MerchantCertItemInfo merchantcertiteminfo = this.item;
-        if (merchantcertadapter.listener != null) {
-            merchantcertadapter.listener.onRadioChanged(merchantcertiteminfo, 1);
+        if (owner.listener != null) {
+            owner.listener.onRadioChanged(merchantcertiteminfo, 1);
         }
     }
 }
