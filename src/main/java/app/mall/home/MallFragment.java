@@ -1,6 +1,7 @@
 package app.mall.home;
 
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -67,9 +68,9 @@ public class MallFragment extends BaseFragment {
             // only "9.9元".
             holder.setText(cn.com.selledex.zhanye.feiqianbao.R.id.tv_price, integralPrice > 0 ? String.format(Locale.getDefault(), "%d积分+%s元", integralPrice, goodsInfo.getGoodAmount()) : String.format("%s元", goodsInfo.getGoodAmount()));
             TextView textView = (TextView) holder.getView(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price);
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG; setFlags replaces the paint's existing flags
+            // setFlags replaces the paint's existing flags
             // rather than adding to them.
-            textView.getPaint().setFlags(16);
+            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price, String.format("市场价：%s", goodsInfo.getMarketPrice()));
         }
 
@@ -108,12 +109,11 @@ public class MallFragment extends BaseFragment {
                                 }
                                 Objects.requireNonNull(AppConfig.config);
                                 if (TextUtils.equals("sampleapp", "ysbxnmy01") || AppConfig.isPseudoActiveSupported()) {
-                                    // 0 is View.VISIBLE; otherwise the header keeps the visibility
-                                    // set in the layout.
-                                    this.binding.headerLayout.setVisibility(0);
+                                    // Otherwise the header keeps the visibility set in the layout.
+                                    this.binding.headerLayout.setVisibility(View.VISIBLE);
                                 }
-                                // Two columns, orientation 1 (vertical), not reversed.
-                                this.binding.productList.setLayoutManager(new GridLayoutManager(getContext(), 2, 1, false));
+                                // Two columns, vertical, not reversed.
+                                this.binding.productList.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false));
                                 this.binding.productList.setAdapter(this.goodsAdapter);
                                 this.goodsAdapter.setOnItemClickListener(new GoodsClickListener(this));
                                 this.binding.gridLayout.setOnClickListener(new OrderListClickListener(this));

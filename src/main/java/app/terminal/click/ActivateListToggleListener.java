@@ -19,14 +19,13 @@ public final class ActivateListToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (activity.isFilterExpanded) {
-            // 8 is View.GONE, so the panel takes no layout space while collapsed.
-            activity.binding.layoutFilter.setVisibility(8);
+            // GONE, so the panel takes no layout space while collapsed.
+            activity.binding.layoutFilter.setVisibility(View.GONE);
             activity.isFilterExpanded = false;
             activity.binding.ivArrow.setImageResource(R.drawable.arrows_bottom);
             return;
         }
-        // 0 is View.VISIBLE.
-        activity.binding.layoutFilter.setVisibility(0);
+        activity.binding.layoutFilter.setVisibility(View.VISIBLE);
         activity.isFilterExpanded = true;
         activity.binding.ivArrow.setImageResource(R.drawable.arrows_top);
     }

@@ -1,6 +1,7 @@
 package app.terminal.click;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -39,9 +40,8 @@ public final class DialPhoneItemClick implements OnOperItemClickL {
             // permission.
             Intent intent2 = new Intent("android.intent.action.DIAL");
             intent2.setData(Uri.parse("tel:" + phone));
-            // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Checking first avoids
-            // ActivityNotFoundException on devices without a dialer.
-            List<ResolveInfo> queryIntentActivities = activity.getPackageManager().queryIntentActivities(intent2, 65536);
+            // Checking first avoids ActivityNotFoundException on devices without a dialer.
+            List<ResolveInfo> queryIntentActivities = activity.getPackageManager().queryIntentActivities(intent2, PackageManager.MATCH_DEFAULT_ONLY);
             if (queryIntentActivities == null || queryIntentActivities.size() <= 0) {
                 ToastUtils.showShort("未找到拨号程序");
             } else {

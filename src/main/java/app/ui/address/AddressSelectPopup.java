@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -81,8 +82,7 @@ public class AddressSelectPopup {
   public void show() {
     LayoutInflater inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
     View contentView = inflater.inflate(R.layout.popup_select_address, null);
-    // Width -1 is MATCH_PARENT.
-    PopupWindow popupWindow = new PopupWindow(contentView, -1, ClipboardHelper.getScreenHeight());
+    PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ClipboardHelper.getScreenHeight());
     TextView tvTitle = (TextView)contentView.findViewById(R.id.tv_title);
     ImageView ivClose = (ImageView)contentView.findViewById(R.id.iv_close);
     RecyclerView rvSelected = (RecyclerView)contentView.findViewById(R.id.rv_selected);

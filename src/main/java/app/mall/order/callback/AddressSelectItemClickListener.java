@@ -1,5 +1,6 @@
 package app.mall.order.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,9 +21,9 @@ public final class AddressSelectItemClickListener implements BaseQuickAdapter.On
         adapter.notifyDataSetChanged();
         Intent intent = new Intent();
         intent.putExtra("address", activity.selectedAddress);
-        // -1 is RESULT_OK. The caller gets the chosen address under "address", and the screen
+        // The caller gets the chosen address under "address", and the screen
         // closes right after.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

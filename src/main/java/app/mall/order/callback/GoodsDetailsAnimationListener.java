@@ -1,5 +1,7 @@
 package app.mall.order.callback;
 
+import android.graphics.Color;
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.anim.StatusBarUtils;
@@ -13,13 +15,13 @@ public class GoodsDetailsAnimationListener implements Animation.AnimationListene
     }
 
     /**
-     * When the animation ends, the overlay goes away (8 is GONE) and the status bar returns to
-     * white (-1). This undoes what ShowPopupClickListener sets.
+     * When the animation ends, the overlay goes away and the status bar returns to white. This
+     * undoes what ShowPopupClickListener sets.
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.activity.binding.layoutOverlay.setVisibility(8);
-        StatusBarUtils.applyStatusBarColor(this.activity, -1);
+        this.activity.binding.layoutOverlay.setVisibility(View.GONE);
+        StatusBarUtils.applyStatusBarColor(this.activity, Color.WHITE);
     }
 
     @Override
