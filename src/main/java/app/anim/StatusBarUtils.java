@@ -20,7 +20,7 @@ public class StatusBarUtils {
     //设置状态栏颜色，浅色背景时使用深色状态栏图标
     public static void applyStatusBarColor(Activity activity,int color) {
        Window window = activity.getWindow();
-       ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
+       ViewGroup decorView = activity.findViewById(android.R.id.content);
        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
        // The translucent flag ends up cleared. setStatusBarColor only takes effect without it.
        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

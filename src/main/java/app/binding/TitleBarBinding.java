@@ -26,30 +26,30 @@ public final class TitleBarBinding {
     public static TitleBarBinding bind(View root) {
         int missingId;
         missingId:{
-            ImageView back = (ImageView)root.findViewById(R.id.back);
+            ImageView back = root.findViewById(R.id.back);
             if(back == null) {
                 missingId = R.id.back;
                 break missingId;
             }
             // backIcon holds the view with id iv_right, not the back view above.
-            ImageView backIcon = (ImageView)root.findViewById(R.id.iv_right);
+            ImageView backIcon = root.findViewById(R.id.iv_right);
             if(backIcon == null) {
                 missingId = R.id.iv_right;
                 break missingId;
             }
             // right and title are looked up with ids from com.youth.banner.R, while the others use
             // the app's own R.
-            LinearLayout rightLayout = (LinearLayout)root.findViewById(com.youth.banner.R.id.right);
+            LinearLayout rightLayout = root.findViewById(com.youth.banner.R.id.right);
             if(rightLayout == null) {
                 missingId = com.youth.banner.R.id.right;
                 break missingId;
             }
-            TextView title = (TextView)root.findViewById(com.youth.banner.R.id.title);
+            TextView title = root.findViewById(com.youth.banner.R.id.title);
             if(title == null) {
                 missingId = com.youth.banner.R.id.title;
                 break missingId;
             }
-            TextView rightText = (TextView)root.findViewById(R.id.tv_right);
+            TextView rightText = root.findViewById(R.id.tv_right);
             if(rightText == null) {
                 missingId = R.id.tv_right;
                 break missingId;

@@ -70,13 +70,13 @@ public class CommonDialog extends Dialog {
                 // The title is made visible only when set. Otherwise it keeps the layout's
                 // visibility.
                 if (title != null){
-                    TextView tv_title = (TextView) layoutView.findViewById(R.id.tv_title);
+                    TextView tv_title = layoutView.findViewById(R.id.tv_title);
                     tv_title.setText(title);
                     tv_title.setVisibility(View.VISIBLE);
                 }
 
                 //标题+内容形式
-                TextView tv_message = (TextView) layoutView.findViewById(R.id.tv_message);
+                TextView tv_message = layoutView.findViewById(R.id.tv_message);
                 // A null message shows empty text.
                 tv_message.setText(message);
 

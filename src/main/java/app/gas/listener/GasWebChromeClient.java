@@ -59,7 +59,7 @@ public class GasWebChromeClient extends WebChromeClient {
   public void onReceivedTitle(WebView view, String title) {
     super.onReceivedTitle(view, title);
     // The title view is looked up by id inside the title bar on every title change.
-    TextView tv_title = (TextView) activity.binding.titleBar.findViewById(R.id.title);
+    TextView tv_title = activity.binding.titleBar.findViewById(R.id.title);
     tv_title.setText(title);
   }
 }

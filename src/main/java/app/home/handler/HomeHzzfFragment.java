@@ -72,8 +72,8 @@ public class HomeHzzfFragment extends BaseFragment {
 
                 @Override
                 public void convert(BaseViewHolder holder, MenuItem data) {
-                    TextView tv = (TextView) holder.getView(R.id.tv_desc);
-                    ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
+                    TextView tv = holder.getView(R.id.tv_desc);
+                    ImageView imageView = holder.getView(R.id.iv_icon);
                     // An empty icon name leaves the image view as it was. Otherwise the icon is
                     // looked up by name among the drawables.
                     if (!TextUtils.isEmpty(data.icon)) {

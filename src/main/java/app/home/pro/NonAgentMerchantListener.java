@@ -28,7 +28,6 @@ public class NonAgentMerchantListener extends BaseResultCallback<BaseResponse<Us
         if (str.equals("0000")) {
             UserSession.saveUser(data.getResult(), false);
         } else {
-            ToastUtils utils = new ToastUtils();
             ToastUtils.showShort(data.getMessage().getMessage());
         }
     }

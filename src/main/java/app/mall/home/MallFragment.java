@@ -60,14 +60,14 @@ public class MallFragment extends BaseFragment {
         @Override
         public void convert(BaseViewHolder holder, GoodsInfo item) {
             GoodsInfo goodsInfo = item;
-            ImageView imageView = (ImageView) holder.getView(cn.com.selledex.zhanye.feiqianbao.R.id.image);
+            ImageView imageView = holder.getView(cn.com.selledex.zhanye.feiqianbao.R.id.image);
             Glide.with(MallFragment.this.getContext()).load(goodsInfo.getImageUrl1()).into(imageView);
             holder.setText(cn.com.selledex.zhanye.feiqianbao.R.id.tv_goods_name, goodsInfo.getGoodsName());
             int integralPrice = goodsInfo.getIntegralPrice();
             // With integralPrice 100 and amount "9.9" this shows "100积分+9.9元"; with 0 or less,
             // only "9.9元".
             holder.setText(cn.com.selledex.zhanye.feiqianbao.R.id.tv_price, integralPrice > 0 ? String.format(Locale.getDefault(), "%d积分+%s元", integralPrice, goodsInfo.getGoodAmount()) : String.format("%s元", goodsInfo.getGoodAmount()));
-            TextView textView = (TextView) holder.getView(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price);
+            TextView textView = holder.getView(cn.com.selledex.zhanye.feiqianbao.R.id.tv_market_price);
             // setFlags replaces the paint's existing flags
             // rather than adding to them.
             textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -84,22 +84,22 @@ public class MallFragment extends BaseFragment {
         // missingId follows each lookup, so the exception below names the first view absent from
         // the layout.
         int missingId = cn.com.selledex.zhanye.feiqianbao.R.id.banner;
-        Banner banner = (Banner) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.banner);
+        Banner banner = view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.banner);
         if (banner != null) {
             missingId = cn.com.selledex.zhanye.feiqianbao.R.id.ll_point;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_point);
+            LinearLayout linearLayout = view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_point);
             if (linearLayout != null) {
                 missingId = cn.com.selledex.zhanye.feiqianbao.R.id.ll_sub_order;
-                RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_sub_order);
+                RelativeLayout relativeLayout = view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_sub_order);
                 if (relativeLayout != null) {
                     missingId = cn.com.selledex.zhanye.feiqianbao.R.id.ll_trans_record;
-                    LinearLayout linearLayout2 = (LinearLayout) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_trans_record);
+                    LinearLayout linearLayout2 = view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.ll_trans_record);
                     if (linearLayout2 != null) {
                         missingId = cn.com.selledex.zhanye.feiqianbao.R.id.rv_goods;
-                        RecyclerView recyclerView = (RecyclerView) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.rv_goods);
+                        RecyclerView recyclerView = view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.rv_goods);
                         if (recyclerView != null) {
                             missingId = cn.com.selledex.zhanye.feiqianbao.R.id.tv_point;
-                            TextView textView = (TextView) view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.tv_point);
+                            TextView textView = view.findViewById(cn.com.selledex.zhanye.feiqianbao.R.id.tv_point);
                             if (textView != null) {
                                 // The layout root must be a LinearLayout for this cast.
                                 this.binding = new HomeBinding((LinearLayout) view, banner, linearLayout, relativeLayout, linearLayout2, recyclerView, textView);

@@ -31,12 +31,12 @@ public class BankCardAdapter extends BaseQuickAdapter {
         // Keeps the last four digits, e.g. "6222021234" gives "1234". A number shorter than four
         // digits is shown whole, because the start index is clamped to 0.
         String cardNoTail = bankCardNo.substring(Math.max(0, bankCardNo.length() - 4));
-        TextView textView = (TextView) helper.getView(R.id.tv_card_info);
+        TextView textView = helper.getView(R.id.tv_card_info);
         textView.setText(String.format("(%s)%s(%s)", bankCard.getBankCardName(), bankCard.getBankName(), cardNoTail));
         // Position comes from activity.cardList. A card missing from that list gets -1 and is
         // highlighted only if the selected index is also -1.
         int index = activity.cards.indexOf(bankCard);
         textView.setSelected(selectedIndex.get() == index);
-        ((ImageView) helper.getView(R.id.iv_selected)).setVisibility(selectedIndex.get() != index ? View.GONE : View.VISIBLE);
+        helper.getView(R.id.iv_selected).setVisibility(selectedIndex.get() != index ? View.GONE : View.VISIBLE);
     }
 }

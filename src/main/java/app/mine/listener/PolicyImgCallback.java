@@ -42,7 +42,7 @@ public class PolicyImgCallback extends ResultCallback<BaseResponse<PolicyImgInfo
                     @Override
                     public void convert(BaseViewHolder holder, Object item) {
                         String url = (String) item;
-                        ImageView itemImg = (ImageView) holder.getView(R.id.image);
+                        ImageView itemImg = holder.getView(R.id.image);
                         Glide.with(PolicyImgCallback.this.activity).load(url).override(Integer.MIN_VALUE).into(itemImg);
                     }
                 };

@@ -48,7 +48,7 @@ public class AddressSelectPopup {
     public void convert(BaseViewHolder helper, Object item) {
       AddressSelectPopup.AddressItem addr = (AddressSelectPopup.AddressItem)item;
       helper.setText(R.id.tv_name, addr.getName());
-      ((TextView)helper.getView(R.id.tv_name)).setSelected(helper.getAdapterPosition() == selectedIndex);
+      helper.getView(R.id.tv_name).setSelected(helper.getAdapterPosition() == selectedIndex);
       // Row 0 gets the first icon, the row at mData.size() - 1 gets the last, and the rest get the
       // centre icon.
       helper.setImageResource(R.id.iv_guide, helper.getLayoutPosition() == 0 ? R.drawable.ic_widget_address_select_first : (helper.getLayoutPosition() == mData.size() - 1 ? R.drawable.ic_widget_address_select_last : R.drawable.ic_widget_address_select_center));
@@ -59,7 +59,7 @@ public class AddressSelectPopup {
     public void convert(BaseViewHolder helper, Object item) {
       AddressSelectPopup.AddressItem addr = (AddressSelectPopup.AddressItem)item;
       helper.setText(R.id.tv_name, addr.getName());
-      TextView nameView = (TextView)helper.getView(R.id.tv_name);
+      TextView nameView = helper.getView(R.id.tv_name);
       boolean chosen;
       // The tick needs the very instance chosen at this level; identity is compared, not the name.
       if (chosenItems.size() > selectedIndex) {
@@ -83,12 +83,12 @@ public class AddressSelectPopup {
     LayoutInflater inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
     View contentView = inflater.inflate(R.layout.popup_select_address, null);
     PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ClipboardHelper.getScreenHeight());
-    TextView tvTitle = (TextView)contentView.findViewById(R.id.tv_title);
-    ImageView ivClose = (ImageView)contentView.findViewById(R.id.iv_close);
-    RecyclerView rvSelected = (RecyclerView)contentView.findViewById(R.id.rv_selected);
+    TextView tvTitle = contentView.findViewById(R.id.tv_title);
+    ImageView ivClose = contentView.findViewById(R.id.iv_close);
+    RecyclerView rvSelected = contentView.findViewById(R.id.rv_selected);
     View viewLine = contentView.findViewById(R.id.view_line);
-    TextView tvSelectHint = (TextView)contentView.findViewById(R.id.tv_second_title);
-    RecyclerView rvList = (RecyclerView)contentView.findViewById(R.id.rv_list);
+    TextView tvSelectHint = contentView.findViewById(R.id.tv_second_title);
+    RecyclerView rvList = contentView.findViewById(R.id.rv_list);
     rvSelected.setLayoutManager(new LinearLayoutManager(this.activity));
     rvSelected.setAdapter(this.selectedAdapter);
     rvList.setLayoutManager(new LinearLayoutManager(this.activity));

@@ -205,7 +205,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
                 }
                 break;
             case 3:
-                RadioGroup rg = (RadioGroup) holder.getView(R.id.rg);
+                RadioGroup rg = holder.getView(R.id.rg);
                 List<MerchantCertNewResponse.RadioButtonInfo> radioList = mItem.getRadioList();
                 // A null radio list leaves the group empty.
                 if (null != radioList) {
