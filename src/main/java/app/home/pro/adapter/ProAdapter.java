@@ -34,10 +34,10 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
 
         // Grouped mode counts only available groups and only available items within them. Section
         // n is the n-th available group.
-        if (groupedMode == true) {
+        if (groupedMode) {
             int t = -1;
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).isAvailable() == true) {
+                if (items.get(i).isAvailable()) {
                     t++;
                     if (t == section) {
                         List<MenuItem> orderItemArrayList = items.get(i).items;
@@ -47,7 +47,7 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
                         } else {
                             int a = 0;
                             for (MenuItem orderItem : orderItemArrayList) {
-                                if (orderItem.available == true) a++;
+                                if (orderItem.available) a++;
                             }
                             return a;
                         }
@@ -60,8 +60,7 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
             // Non-grouped mode uses the section index directly as an index into items.
             List<MenuItem> orderItemArrayList = items.get(section).items;
             if (PosApi.isListEmpty(orderItemArrayList)) return 0;
-            int size = orderItemArrayList.size();
-            return size;
+            return orderItemArrayList.size();
         }
     }
 
@@ -69,12 +68,12 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
     @Override
     public int getSectionCount() {
         // With groups [available, not available, available], grouped mode reports 2 sections.
-        if (groupedMode == true) {
+        if (groupedMode) {
             int a = 0;
             if (PosApi.isListEmpty(items)) return 0;
             else {
                 for (int i = 0; i < items.size(); i++) {
-                    if (items.get(i).isAvailable() == true) a++;
+                    if (items.get(i).isAvailable()) a++;
                 }
                 return a;
             }
@@ -88,10 +87,10 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
      * available] is items[2].
      */
     public final MenuGroup getSectionItem(int sectionIndex) {
-        if (groupedMode == true) {
+        if (groupedMode) {
             int t = -1;
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).isAvailable() == true) {
+                if (items.get(i).isAvailable()) {
                     t++;
                     if (t == sectionIndex) {
                         return items.get(i);
@@ -111,10 +110,10 @@ public class ProAdapter extends SectionAdapter<ProTitleViewHolder, ProDescViewHo
     public MenuItem getChildItem(int sectionIndex, int itemIndex) {
         // A section with no group yields null here, and that null is then dereferenced.
         MenuGroup og = getSectionItem(sectionIndex);
-        if (groupedMode == true) {
+        if (groupedMode) {
             int k = -1;
             for (int i = 0; i < og.items.size(); i++) {
-                if (og.items.get(i).available == true) {
+                if (og.items.get(i).available) {
                     k++;
                     if (k == itemIndex) return og.items.get(i);
                 }

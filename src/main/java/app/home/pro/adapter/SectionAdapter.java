@@ -31,10 +31,10 @@ public abstract class SectionAdapter<H extends RecyclerView.ViewHolder, VH exten
         int st2 = t2[i];
         if (headerFlags == null) rebuildIndex();
         // View types are -1 for a header, -2 for a footer and -3 for a child.
-        if (headerFlags[i] == true) {
+        if (headerFlags[i]) {
             return -1;
         } else if (footerFlags == null) rebuildIndex();
-        if (footerFlags[i] == true) {
+        if (footerFlags[i]) {
             return -2;
         } else return -3;
     }
@@ -54,14 +54,14 @@ public abstract class SectionAdapter<H extends RecyclerView.ViewHolder, VH exten
         int st2 = t2[i];
 
         if (headerFlags == null) rebuildIndex();
-        if (headerFlags[i] == true) {
+        if (headerFlags[i]) {
             // Binding casts this adapter to ProAdapter, so only ProAdapter subclasses can bind
             // rows.
             ProAdapter adapter = (ProAdapter) this;
             ((ProTitleViewHolder) holder).titleText.setText(adapter.getSectionItem(st1).title);
         } else {
             if (footerFlags == null) rebuildIndex();
-            if (footerFlags[i] == false) {
+            if (!footerFlags[i]) {
                 ProAdapter adapter = (ProAdapter) this;
                 ProDescViewHolder descHolder = (ProDescViewHolder) holder;
                 MenuItem item = adapter.getChildItem(st1, st2);

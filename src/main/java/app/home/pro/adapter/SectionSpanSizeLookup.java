@@ -19,11 +19,11 @@ public class SectionSpanSizeLookup extends GridLayoutManager.SpanSizeLookup{
     public int getSpanSize(int i) {
         // The adapter's index is built first if it is missing, before its flags are read.
         if (adapter.headerFlags == null) adapter.rebuildIndex();
-        if (adapter.headerFlags[i] == true) {
+        if (adapter.headerFlags[i]) {
             return layoutManager.getSpanCount();
         }
         if (adapter.footerFlags == null) adapter.rebuildIndex();
-        if (adapter.footerFlags[i] == true) {
+        if (adapter.footerFlags[i]) {
             return layoutManager.getSpanCount();
         }
         return 1;
