@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the Mine tab's profile screens (issue 16).
+// Part of the backend stand-in (see BackendServer): the Mine tab's profile screens.
 package backend;
 
 import java.math.BigDecimal;

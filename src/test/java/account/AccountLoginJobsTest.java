@@ -32,7 +32,7 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 import testutil.AppTest;
 
 /**
- * The account area's login jobs (issue 5), each from the app's start through the screens as the
+ * The account area's login jobs, each from the app's start through the screens as the
  * app wires them, against the backend stand-in: the landing page, log in, register with an SMS
  * code, the promotion code, find password, change password and log out; then the checks of each
  * form in the code's order and the server's refusals.

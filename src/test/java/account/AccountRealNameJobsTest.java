@@ -66,7 +66,7 @@ import com.facefr.activity.PictureActivity;
 import testutil.AppTest;
 
 /**
- * The account area's card and real-name jobs (issue 6), each from the app's start through the
+ * The account area's card and real-name jobs, each from the app's start through the
  * screens as the app wires them, against the backend stand-in: bind a settlement card, pick a bank
  * branch, advanced certification, real name (auto, agent with face check, manual review with the
  * echo and reject tips), the industry list, the e-signature and my real-name info.

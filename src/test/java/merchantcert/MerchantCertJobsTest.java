@@ -70,7 +70,7 @@ import module.mine.ui.MineFragment;
 import testutil.AppTest;
 
 /**
- * Issue 7's jobs from the app's start against the backend stand-in: the VIP merchant info (view,
+ * The merchant certification jobs from the app's start against the backend stand-in: the VIP merchant info (view,
  * modify with long-term date, area and MCC), the resubmission of turned-down data, the shop name,
  * the merchant certification form (server items, album pictures, OCR prefill, area and MCC
  * pickers, submit) and its auth status page; then the checks' messages.

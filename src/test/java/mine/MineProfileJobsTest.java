@@ -55,7 +55,7 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 import testutil.AppTest;
 
 /**
- * The Mine tab's profile jobs (issue 16) as 张伟: today his terminals took 1200.00, 356.50, 99.00
+ * The Mine tab's profile jobs as 张伟: today his terminals took 1200.00, 356.50, 99.00
  * and 1.00, 李娜's 620.00 (his override); ZY2101000003 was activated (80.00, pseudo-active).
  */
 public class MineProfileJobsTest extends AppTest {

@@ -56,8 +56,9 @@ import module.mine.ui.MineFragment;
 import testutil.AppTest;
 
 /**
- * Issue 15's jobs from the app's start: the Mine tab, invite code, sign-in, withdrawal (checks,
- * confirm with the SMS code, protocol and signature upload) and the settlement cards.
+ * The Mine tab's withdrawal jobs from the app's start: the Mine tab, invite code, sign-in,
+ * withdrawal (checks, confirm with the SMS code, protocol and signature upload) and the settlement
+ * cards.
  */
 public class MineWithdrawalJobsTest extends AppTest {
 

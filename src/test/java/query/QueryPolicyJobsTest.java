@@ -55,7 +55,7 @@ import testutil.AppTest;
 
 /**
  * Transaction, settlement and repay queries with the sales slip, and the policy and entry-rate
- * settings for sub-agents (issue 12), from the app's start as 张伟 (13800138001, userId 10001).
+ * settings for sub-agents, from the app's start as 张伟 (13800138001, userId 10001).
  * His team's merchants: M100001 张伟便利店 (terminal ZY2101000001: today 1200.00 D0 and 356.50 T1,
  * yesterday 800.00 D0 and 2000.00 T1, 3 days ago 5000.00 T1), M100002 城南水果店 (yesterday
  * 1500.00 T1, today 99.00 D0; its settlement card is closed), M100003, M100004 李记面馆 (李娜's:

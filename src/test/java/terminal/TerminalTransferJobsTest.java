@@ -50,8 +50,8 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 import testutil.AppTest;
 
 /**
- * Terminal transfer and recall, the agent picker, the terminal query and the activation query
- * (issue 8), from the app's start as 张伟 (13800138001, userId 10001, holding ZY2101000001..005 of
+ * Terminal transfer and recall, the agent picker, the terminal query and the activation query,
+ * from the app's start as 张伟 (13800138001, userId 10001, holding ZY2101000001..005 of
  * which 001..003 are bound; 李娜 10002 holds 006 (bound) and 007; 赵敏 10004, under 李娜, holds 008
  * (bound) and 009).
  */
