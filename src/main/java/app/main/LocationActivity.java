@@ -24,8 +24,8 @@ import app.dialog.CommonDialog;
 import app.location.LocationHelper;
 import app.net.callback2.ResultCallback;
 import app.net.response.BaseResponse;
-import app.util.ClipboardHelper;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.hjq.permissions.XXPermissions;
 import retrofit2.Call;
 
@@ -65,7 +65,7 @@ public class LocationActivity extends AppCompatActivity {
      */
     if (savedInstanceState != null) {
       Intent intent = null;
-      String packageName = ClipboardHelper.getAppContext().getPackageName();
+      String packageName = Utils.getApp().getPackageName();
       String className = "";
       // Uses the first launcher activity found for this package. If there is none, the code logs
       // and skips the restart.
@@ -73,7 +73,7 @@ public class LocationActivity extends AppCompatActivity {
         Intent localIntent = new Intent(Intent.ACTION_MAIN, null);
         localIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         localIntent.setPackage(packageName);
-        List<ResolveInfo> resolveInfos = ClipboardHelper.getAppContext().getPackageManager()
+        List<ResolveInfo> resolveInfos = Utils.getApp().getPackageManager()
             .queryIntentActivities(localIntent, 0);
         if (resolveInfos == null || resolveInfos.size() == 0) {
           className = "";
@@ -95,7 +95,7 @@ public class LocationActivity extends AppCompatActivity {
       // CLEAR_TASK together with NEW_TASK drops the restored stack, so the app starts again from
       // its launcher screen.
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-      ClipboardHelper.getAppContext().startActivity(intent);
+      Utils.getApp().startActivity(intent);
     }
   }
 

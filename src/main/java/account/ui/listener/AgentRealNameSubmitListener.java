@@ -1,5 +1,6 @@
 package account.ui.listener;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import cn.com.selledex.module_account.activity.RealNameAutoAgentActivity;
@@ -13,7 +14,6 @@ import app.remote.api.ApiRequests;
 import app.config.AppConfig;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.util.ClipboardHelper;
 import com.blankj.utilcode.util.RegexUtils;
 
 /**
@@ -48,13 +48,13 @@ public final class AgentRealNameSubmitListener implements View.OnClickListener {
                 ToastUtils.showShort("身份证人像照为空");
             } else if (nage == null) {
                 ToastUtils.showShort("身份证国徽照为空");
-            } else if (ClipboardHelper.isEmpty(name)) {
+            } else if (TextUtils.isEmpty(name)) {
                 ToastUtils.showShort("姓名为空");
-            } else if (ClipboardHelper.isEmpty(idCard)) {
+            } else if (TextUtils.isEmpty(idCard)) {
                 ToastUtils.showShort("身份证号码为空");
             } else if (!RegexUtils.isIDCard18(idCard) && !RegexUtils.isIDCard15(idCard)) {
                 ToastUtils.showShort("身份证格式不正确");
-            } else if (ClipboardHelper.isEmpty(effective)) {
+            } else if (TextUtils.isEmpty(effective)) {
                 ToastUtils.showShort("身份证有效期为空");
             } else {
 

@@ -12,9 +12,9 @@ import app.net.response.BaseResponse;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_account.activity.RegisterActivity;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.RegexUtils;
-import app.util.ClipboardHelper;
 
 import retrofit2.Call;
 
@@ -40,11 +40,11 @@ public class RegisterSubmitListener implements View.OnClickListener {
             failedMessage = "请输入正确手机号";
         } else {
             String pwd = activity.binding.passwordInput.getText().toString();
-            if (ClipboardHelper.isBlank(pwd)) {
+            if (StringUtils.isSpace(pwd)) {
                 failedMessage = "请输入密码";
             } else if (!pwd.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$")) {
                 failedMessage = "密码格式不正确";
-            } else if (ClipboardHelper.isBlank(activity.binding.codeInput.getText().toString())) {
+            } else if (StringUtils.isSpace(activity.binding.codeInput.getText().toString())) {
                 failedMessage = "请输入验证码";
             } else if (activity.binding.codeInput.getText().toString().length() < 6) {
                 failedMessage = "请输入6位验证码";

@@ -1,7 +1,6 @@
 package app.merchant.cert;
 
-import app.util.ClipboardHelper;
-
+import com.blankj.utilcode.util.ClickUtils;
 import com.bumptech.glide.Glide;
 import android.text.Html;
 import android.text.TextUtils;
@@ -236,7 +235,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
             case 11://提交
                 TextView btn_submit = helper.getView(R.id.btn_submit);
                 btn_submit.setText(data.getAuthName());
-                ClipboardHelper.bind(btn_submit, new SubmitCertClickListener(this));
+                ClickUtils.applySingleDebouncing(btn_submit, new SubmitCertClickListener(this));
                 break;
         }
     }

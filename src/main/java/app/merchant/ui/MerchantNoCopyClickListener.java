@@ -1,10 +1,9 @@
 package app.merchant.ui;
 
-import app.util.ClipboardHelper;
-
 import android.view.View;
 
 import cn.com.selledex.module_home.http.response.MerchListResponse;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -20,7 +19,7 @@ public final class MerchantNoCopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ClipboardHelper.copyText(this.merchInfo.getMchtCd());
+        ClipboardUtils.copyText(this.merchInfo.getMchtCd());
         ToastUtils.showShort("商户号复制成功");
     }
 }

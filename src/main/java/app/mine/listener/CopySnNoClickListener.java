@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_mine.http.response.PseudoActiveListResponse;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.util.ClipboardHelper;
 
 /**
  * Each row gets its own instance, so a click copies that row's snNo.
@@ -21,7 +21,7 @@ public final class CopySnNoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PseudoActiveListResponse.PseudoActiveInfo info = this.info;
-        ClipboardHelper.copyText(info.getSnNo());
+        ClipboardUtils.copyText(info.getSnNo());
         // The confirmation toast is shown without checking the copy.
         ToastUtils.showShort("终端号复制成功");
     }

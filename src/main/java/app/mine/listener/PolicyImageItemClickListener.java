@@ -1,7 +1,6 @@
 package app.mine.listener;
 
-import app.util.ClipboardHelper;
-
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
@@ -23,10 +22,10 @@ public final class PolicyImageItemClickListener implements BaseQuickAdapter.OnIt
                 .load(adapter.activity.imgList.get(position))
                 .into(adapter.activity.binding.ivPreview);
 
-        // The pivot is the middle of the screen (ClipboardHelper), not the tapped item's position. The 300 ms
+        // The pivot is the middle of the screen (ScreenUtils), not the tapped item's position. The 300 ms
         // duration matches the close animation.
-        ScaleAnimation anim = new ScaleAnimation(0f,1f,0f,1f, ClipboardHelper.getScreenWidth()/2f,
-                ClipboardHelper.getScreenHeight()/2f);
+        ScaleAnimation anim = new ScaleAnimation(0f,1f,0f,1f, ScreenUtils.getScreenWidth()/2f,
+                ScreenUtils.getScreenHeight()/2f);
         anim.setDuration(300);
         adapter.activity.binding.ivPreview.startAnimation(anim);
     }

@@ -1,11 +1,14 @@
 package app.net.request;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
+
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.text.TextUtils;
-
-import app.util.ClipboardHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,22 +23,22 @@ public class BaseRequest {
         appInfo.setTradeCode(tradeCode);//交易代码
         appInfo.setAccountNo(accountNo);
         appInfo.setClientType("1");
-        appInfo.setClientVersion(ClipboardHelper.getAppVersionName());
+        appInfo.setClientVersion(AppUtils.getAppVersionName());
         appInfo.setSignCode(signCode);
         appInfo.setAppDate("" + System.currentTimeMillis());
         // Prefer the Android ID; otherwise read the MAC address, switching Wi-Fi on and off first if it is disabled
-        String macAddress = Settings.Secure.getString(ClipboardHelper.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String macAddress = Settings.Secure.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
         if ("9774d56d682e549c".equals(macAddress) || macAddress == null) {
             macAddress = "";
         }
         if (TextUtils.isEmpty(macAddress)) {
-            macAddress = ClipboardHelper.getMacAddress(null);
+            macAddress = DeviceUtils.getMacAddress(null);
             if (TextUtils.isEmpty(macAddress)) {
-                WifiManager wm = (WifiManager) ClipboardHelper.getAppContext().getSystemService(Context.WIFI_SERVICE);
+                WifiManager wm = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
                 if (wm == null || !wm.isWifiEnabled()) {
-                    ClipboardHelper.setWifiEnabled(true);
-                    ClipboardHelper.setWifiEnabled(false);
-                    macAddress = ClipboardHelper.getMacAddress(null);
+                    NetworkUtils.setWifiEnabled(true);
+                    NetworkUtils.setWifiEnabled(false);
+                    macAddress = DeviceUtils.getMacAddress(null);
                 }
             }
         }

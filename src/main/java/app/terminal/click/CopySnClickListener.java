@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.http.response.TermActiveListResponse;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.util.ClipboardHelper;
 
 /**
  * Bound to one list row. Copies that row's SN to the clipboard.
@@ -20,7 +20,7 @@ public final class CopySnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ClipboardHelper.copyText(entry.getSnNo());
+        ClipboardUtils.copyText(entry.getSnNo());
         ToastUtils.showShort("终端号复制成功");
     }
 }

@@ -1,11 +1,10 @@
 package app.terminal.click;
 
-import app.util.ClipboardHelper;
-
 import android.view.View;
 
 import cn.com.selledex.module_home.http.response.QueryPosResponse;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -21,7 +20,7 @@ public final class SerialNumCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ClipboardHelper.copyText(posInfo.getSerialNum());
+        ClipboardUtils.copyText(posInfo.getSerialNum());
         ToastUtils.showShort("终端号复制成功");
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.address;
 
-import app.util.ClipboardHelper;
-
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.selledex.zhanye.feiqianbao.R;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -82,7 +81,7 @@ public class AddressSelectPopup {
   public void show() {
     LayoutInflater inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
     View contentView = inflater.inflate(R.layout.popup_select_address, null);
-    PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ClipboardHelper.getScreenHeight());
+    PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight());
     TextView tvTitle = contentView.findViewById(R.id.tv_title);
     ImageView ivClose = contentView.findViewById(R.id.iv_close);
     RecyclerView rvSelected = contentView.findViewById(R.id.rv_selected);

@@ -15,9 +15,8 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import app.util.ClipboardHelper;
 
 import app.main.AppUtils;
 import app.main.BaseFragment;
@@ -309,7 +308,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             }
             path = "/module_account/advance_cert";
         } else if (v == binding.ivCopy) {
-            ClipboardHelper.copyText(user.getRecommendCode());
+            ClipboardUtils.copyText(user.getRecommendCode());
             ToastUtils.showShort("邀请码复制成功");
             return;
         } else if (v == binding.tvAccountNo) {

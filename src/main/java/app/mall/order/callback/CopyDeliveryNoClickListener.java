@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_mall.http.response.OrderInfo;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.util.ClipboardHelper;
 
 /**
  * 复制快递单号
@@ -24,7 +24,7 @@ public final class CopyDeliveryNoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ClipboardHelper.copyText(expressInfo.getDeliveryNo());
+        ClipboardUtils.copyText(expressInfo.getDeliveryNo());
         ToastUtils.showShort("复制成功");
     }
 }

@@ -1,10 +1,9 @@
 package app.mall.order.callback;
 
-import app.util.ClipboardHelper;
-
 import android.view.View;
 
 import cn.com.selledex.module_mall.http.response.OrderInfo;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 public final class ExpressCopyClickListener implements View.OnClickListener {
@@ -17,7 +16,7 @@ public final class ExpressCopyClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // copy the delivery number to the clipboard
-    ClipboardHelper.copyText(this.info.getDeliveryNo());
+    ClipboardUtils.copyText(this.info.getDeliveryNo());
     // The success toast is shown after the copy call on every tap, without any condition.
     ToastUtils.showShort("复制成功");
   }

@@ -19,12 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.selledex.module_account.http.response.MerchantCertNewResponse;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
+import com.blankj.utilcode.util.ClickUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-
-import app.util.ClipboardHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -259,7 +258,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
             case 11:
                 TextView tvSubmit = holder.getView(R.id.btn_submit);
                 tvSubmit.setText(mItem.getAuthName());
-                ClipboardHelper.bind(tvSubmit, new MerchantCertAddClickListener(this));
+                ClickUtils.applySingleDebouncing(tvSubmit, new MerchantCertAddClickListener(this));
                 break;
             case 10:
                 CheckBox cbProtocol = holder.getView(R.id.cb_protocol);

@@ -1,5 +1,7 @@
 package cn.com.selledex.lib_db;
 
+import com.blankj.utilcode.util.Utils;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -10,7 +12,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.db.user.UserDao;
-import app.util.ClipboardHelper;
 import common.helper.ApiErrorHelper;
 
 import java.util.HashSet;
@@ -30,14 +31,14 @@ public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase instance;
 
     /**
-     * The first call builds the database from ClipboardHelper.getAppContext(); later calls return
+     * The first call builds the database from Utils.getApp(); later calls return
      * the same object.
      */
     public static AppDatabase getInstance() {
         if (instance == null) {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
-                    instance = buildDatabase(ClipboardHelper.getAppContext());
+                    instance = buildDatabase(Utils.getApp());
                 }
             }
         }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.AppUtils;
 
 import app.main.LocationActivity;
-import app.util.ClipboardHelper;
 import cn.com.selledex.zhanye.feiqianbao.R;
 
 /** 关于我们: the app's name and version; open without login. */
@@ -18,6 +18,6 @@ public class AboutActivity extends LocationActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         setupTitleBar("关于我们", 0, "", "", "");
-        ((TextView) findViewById(R.id.tv_content)).setText(getString(R.string.app_name) + "\nV" + ClipboardHelper.getAppVersionName());
+        ((TextView) findViewById(R.id.tv_content)).setText(getString(R.string.app_name) + "\nV" + AppUtils.getAppVersionName());
     }
 }
