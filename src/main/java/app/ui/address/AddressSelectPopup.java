@@ -99,7 +99,7 @@ public class AddressSelectPopup {
       // A restored path shorter than titles whose last entry has sons gets a placeholder for the
       // next level; e.g. 2 chosen of 3 titles appends titles[2].
       AddressSelectPopup.AddressItem last = chosenItems.get(chosenItems.size() - 1);
-      if (titles != null && chosenItems.size() < titles.size() && !(last instanceof PlaceholderItem)
+      if (titles != null && chosenItems.size() < titles.size()
           && last.getSonList() != null && !last.getSonList().isEmpty()) {
         this.chosenItems.add(new PlaceholderItem((titles.get(chosenItems.size()))));
       }
