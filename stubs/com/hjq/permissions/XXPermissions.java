@@ -3,7 +3,8 @@
 // through ActivityCompat (via PermissionFragment); MANAGE_EXTERNAL_STORAGE (API 30+) and
 // REQUEST_INSTALL_PACKAGES (API 26+) are checked with Environment / PackageManager and granted on
 // their settings screens. Below those API levels MANAGE_EXTERNAL_STORAGE stands for the read and
-// write external storage permissions and REQUEST_INSTALL_PACKAGES needs no grant.
+// write external storage permissions and REQUEST_INSTALL_PACKAGES needs no grant. Below API 33
+// READ_MEDIA_IMAGES stands for READ_EXTERNAL_STORAGE.
 package com.hjq.permissions;
 
 import android.Manifest;
@@ -135,6 +136,9 @@ public final class XXPermissions {
         }
         if (Permission.REQUEST_INSTALL_PACKAGES.equals(permission)) {
             return Collections.emptyList();
+        }
+        if (Permission.READ_MEDIA_IMAGES.equals(permission) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            return Collections.singletonList(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         return Collections.singletonList(permission);
     }

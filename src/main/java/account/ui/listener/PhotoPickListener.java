@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
@@ -80,11 +81,7 @@ public class PhotoPickListener implements OnOperItemClickL {
 
         } else if (position == 1) {
             XXPermissions permissionRequest = XXPermissions.with(activity);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                permissionRequest.permission(Manifest.permission.READ_MEDIA_IMAGES);
-            } else {
-                permissionRequest.permission(Manifest.permission.READ_EXTERNAL_STORAGE);
-            }
+            permissionRequest.permission(Permission.READ_MEDIA_IMAGES);
             OnPermissionCallback callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> granted, boolean allGranted) {

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
@@ -83,7 +84,7 @@ public class RealNameImagePickListener implements OnOperItemClickL {
             permissionRequest.request(callback);
         } else if (position == 1) {
             permissionRequest = XXPermissions.with(activity);
-            permissionRequest.permission(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionRequest.permission(Permission.READ_MEDIA_IMAGES);
             callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {

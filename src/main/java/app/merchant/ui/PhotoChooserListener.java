@@ -17,6 +17,7 @@ import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.ActionSheetDialog;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
@@ -77,8 +78,7 @@ public class PhotoChooserListener implements OnOperItemClickL {
             });
         } else if (position == 1) {
             XXPermissions storageRequest = XXPermissions.with(activity);
-            storageRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+            storageRequest.permission(Permission.READ_MEDIA_IMAGES);
             storageRequest.request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {

@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.List;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
 /**
@@ -86,8 +87,7 @@ public class PhotoSourceItemClickListener implements OnOperItemClickL {
             XXPermissions request = XXPermissions.with(activity);
             // Opening the gallery is gated on this permission, so a denial means no picker is
             // started.
-            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+            request.permission(Permission.READ_MEDIA_IMAGES);
             request.request(new OnPermissionCallback() {
 
                 @Override

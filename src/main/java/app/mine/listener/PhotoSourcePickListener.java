@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
@@ -88,11 +89,7 @@ public class PhotoSourcePickListener implements OnOperItemClickL {
             permissionRequest.request(permissionCallback);
         } else if (position == 1) {
             permissionRequest = XXPermissions.with(activity);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                permissionRequest.permission("android.permission.READ_MEDIA_IMAGES");
-            } else {
-                permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE");
-            }
+            permissionRequest.permission(Permission.READ_MEDIA_IMAGES);
             permissionCallback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {

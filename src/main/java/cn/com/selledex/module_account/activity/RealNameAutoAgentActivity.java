@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -28,6 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.security.permission.PermissionGroups;
 import com.security.permission.PermissionHelper;
@@ -94,8 +94,7 @@ public class RealNameAutoAgentActivity extends LocationActivity {
                 askThen(Manifest.permission.CAMERA, "拍照", () ->
                         startActivityForResult(new Intent(this, PictureUploadActivity.class), REQUEST_CAMERA));
             } else if (position == 1) {
-                askThen(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
-                        : Manifest.permission.READ_EXTERNAL_STORAGE, "程序存储", () -> {
+                askThen(Permission.READ_MEDIA_IMAGES, "程序存储", () -> {
                     Intent pickIntent = new Intent(Intent.ACTION_PICK, null);
                     pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     startActivityForResult(pickIntent, REQUEST_ALBUM);
