@@ -413,6 +413,13 @@ public class MerchantProfitJobsTest extends AppTest {
         give.binding.etRewardAmount.setText("");
         click(give.binding.btnGetCode);
         assertEquals(give.binding.etRewardAmount.getHint().toString(), toast());
+        // A lone decimal point is no amount: both buttons ask for one again.
+        give.binding.etRewardAmount.setText(".");
+        click(give.binding.btnGetCode);
+        assertEquals(give.binding.etRewardAmount.getHint().toString(), toast());
+        give.binding.etAuthCode.setText("123456");
+        click(give.binding.btnSubmit);
+        assertEquals(give.binding.etRewardAmount.getHint().toString(), toast());
 
         give.binding.etRewardAmount.setText("99999");
         click(give.binding.btnGetCode);

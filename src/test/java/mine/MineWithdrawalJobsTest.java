@@ -253,6 +253,9 @@ public class MineWithdrawalJobsTest extends AppTest {
         assertEquals("中国工商银行(3445)", screen.binding.tvCard.getText().toString());
         click(screen.binding.btnSubmit);
         assertEquals("请输入提现金额", toast());
+        screen.binding.etAmount.setText(".");
+        click(screen.binding.btnSubmit);
+        assertEquals("请输入提现金额", toast());
         click(screen.binding.rbSecondChannel);
         assertEquals("可提现金额" + screen.secondChannel.availableAmount + "元", screen.binding.tvAvailableAmount.getText().toString());
         screen.binding.etAmount.setText(new BigDecimal(screen.secondChannel.availableAmount).add(BigDecimal.ONE).toPlainString());

@@ -40,9 +40,16 @@ public final class WithdrawalSubmitListener implements View.OnClickListener {
         }
 
         if (enableCheck) {
-            // Both strings must parse as numbers; parseDouble throws on anything else.
+            // The available amount must parse as a number; typed text that doesn't, such as a lone
+            // ".", asks for the amount again.
             double max = Double.parseDouble(activity.selectedChannel.availableAmount);
-            double current = Double.parseDouble(amountStr);
+            double current;
+            try {
+                current = Double.parseDouble(amountStr);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入提现金额");
+                return;
+            }
             // Equal amounts pass; only an amount above the channel's available amount is refused,
             // e.g. 100 against 100 is allowed.
             if (max < current) {

@@ -37,7 +37,15 @@ import com.blankj.utilcode.util.ToastUtils;
                 ToastUtils.showShort(activity.binding.etRewardAmount.getHint());
                 return;
             }
-            if (bal < Double.parseDouble(activity.binding.etRewardAmount.getText().toString())) {
+            double amount;
+            try {
+                amount = Double.parseDouble(activity.binding.etRewardAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                // Text that isn't a number, such as a lone ".", asks for the amount again.
+                ToastUtils.showShort(activity.binding.etRewardAmount.getHint());
+                return;
+            }
+            if (bal < amount) {
                 ToastUtils.showShort("奖励金额不能大于可发放余额");
                 return;
             }

@@ -41,9 +41,17 @@ import com.blankj.utilcode.util.ToastUtils;
                 ToastUtils.showShort(activity.binding.etRewardAmount.getHint());
                 return;
             }
+            double amount;
+            try {
+                amount = Double.parseDouble(allRewardMoney);
+            } catch (NumberFormatException e) {
+                // Text that isn't a number, such as a lone ".", asks for the amount again.
+                ToastUtils.showShort(activity.binding.etRewardAmount.getHint());
+                return;
+            }
             // An amount equal to the balance passes. With a balance of 100, an amount of 100 is
             // accepted and 100.01 is refused.
-            if (bal < Double.parseDouble(allRewardMoney)) {
+            if (bal < amount) {
                 ToastUtils.showShort("奖励金额不能大于可发放余额");
                 return;
             }
