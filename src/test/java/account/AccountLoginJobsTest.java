@@ -185,7 +185,7 @@ public class AccountLoginJobsTest extends AppTest {
     public void anOldUserEntersAPromotionCode() {
         RegisterActivity page = registerPage();
         type(page.binding.phoneInput, MERCHANT_MOBILE);
-        type(page.binding.codeInput, sendCode(page.binding.getCodeButton, MERCHANT_MOBILE));
+        type(page.binding.codeInput, sendCode(page.binding.sendCodeButton, MERCHANT_MOBILE));
         type(page.binding.passwordInput, "shop2024ok");
         click(page.binding.submitButton);
 

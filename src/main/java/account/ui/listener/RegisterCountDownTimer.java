@@ -20,12 +20,12 @@ public class RegisterCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 59,400 ms left shows 59.
-        activity.binding.getCodeButton.setText(String.format(Locale.getDefault(), "获取验证码（%d）", millisUntilFinished / 1000));
+        activity.binding.sendCodeButton.setText(String.format(Locale.getDefault(), "获取验证码（%d）", millisUntilFinished / 1000));
     }
 
     @Override
     public void onFinish() {
-        activity.binding.getCodeButton.setEnabled(true);
-        activity.binding.getCodeButton.setText("获取验证码");
+        activity.binding.sendCodeButton.setEnabled(true);
+        activity.binding.sendCodeButton.setText("获取验证码");
     }
 }

@@ -22,7 +22,7 @@ public final class AddSnSectionClickListener implements View.OnClickListener {
         // The listener keeps this exact section, so removal targets it and not another one.
         section.removeButton.setOnClickListener(new SnRemoveClickListener(this.activity, section));
 
-        this.activity.binding.snContainer.addView(section.root);
+        this.activity.binding.llSnContainer.addView(section.root);
         this.activity.snSections.add(section);
     }
 }

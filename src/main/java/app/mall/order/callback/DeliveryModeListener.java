@@ -21,10 +21,10 @@ public final class DeliveryModeListener implements RadioGroup.OnCheckedChangeLis
         // the SN panel is shown only while the SN option is checked
         if (checkedId == activity.binding.snRadio.getId()) {
             activity.sendState = 6;
-            activity.binding.snPanel.setVisibility(View.VISIBLE);
+            activity.binding.llSendCount.setVisibility(View.VISIBLE);
         } else {
             activity.sendState = 3;
-            activity.binding.snPanel.setVisibility(View.GONE);
+            activity.binding.llSendCount.setVisibility(View.GONE);
         }
     }
 }

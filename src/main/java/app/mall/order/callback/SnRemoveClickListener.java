@@ -16,9 +16,9 @@ public final class SnRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Removing both the view and its list entry keeps the container and snSections in step,
+        // Removing both the view and its list entry keeps llSnContainer and snSections in step,
         // one list entry per visible section.
-        this.activity.binding.snContainer.removeView(this.section.root);
+        this.activity.binding.llSnContainer.removeView(this.section.root);
         this.activity.snSections.remove(this.section);
     }
 }

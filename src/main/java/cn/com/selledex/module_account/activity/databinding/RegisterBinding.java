@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import cn.com.selledex.zhanye.feiqianbao.R;
 
-/** Views of activity_register: phone, SMS code and its send button, password and its toggle, promotion code, submit. getCodeButton is the same view as sendCodeButton. */
+/** Views of activity_register: phone, SMS code and its send button, password and its toggle, promotion code, submit. */
 public final class RegisterBinding {
     public final LinearLayout rootView;
 
@@ -28,9 +28,7 @@ public final class RegisterBinding {
 
     public final Button submitButton;
 
-    public final TextView getCodeButton;
-
-    public RegisterBinding(LinearLayout rootView, EditText phoneInput, EditText codeInput, TextView sendCodeButton, EditText passwordInput, ImageView passwordToggle, EditText recCodeInput, Button submitButton, TextView getCodeButton) {
+    public RegisterBinding(LinearLayout rootView, EditText phoneInput, EditText codeInput, TextView sendCodeButton, EditText passwordInput, ImageView passwordToggle, EditText recCodeInput, Button submitButton) {
         this.rootView = rootView;
         this.phoneInput = phoneInput;
         this.codeInput = codeInput;
@@ -39,7 +37,6 @@ public final class RegisterBinding {
         this.passwordToggle = passwordToggle;
         this.recCodeInput = recCodeInput;
         this.submitButton = submitButton;
-        this.getCodeButton = getCodeButton;
     }
 
     public static RegisterBinding inflate(LayoutInflater inflater) {
@@ -67,7 +64,7 @@ public final class RegisterBinding {
             id = R.id.submit_button;
             Button submitButton = rootView.findViewById(id);
             if (submitButton == null) break missingId;
-            return new RegisterBinding((LinearLayout) rootView, phoneInput, codeInput, sendCodeButton, passwordInput, passwordToggle, recCodeInput, submitButton, sendCodeButton);
+            return new RegisterBinding((LinearLayout) rootView, phoneInput, codeInput, sendCodeButton, passwordInput, passwordToggle, recCodeInput, submitButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

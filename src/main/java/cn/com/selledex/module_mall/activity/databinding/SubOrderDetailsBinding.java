@@ -15,8 +15,7 @@ import cn.com.selledex.zhanye.feiqianbao.R;
 
 /**
  * Views of activity_sub_order_details: the order as in the details screen, then the delivery form
- * (SN ranges, mode, count, express). snContainer is llSnContainer and snPanel is llSendCount, under
- * the names the listeners use.
+ * (SN ranges, mode, count, express).
  */
 public final class SubOrderDetailsBinding {
     public final LinearLayout rootView;
@@ -25,8 +24,8 @@ public final class SubOrderDetailsBinding {
             tvTotalNum, tvMealName, tvCouponDesc, tvGoodsCash, tvFreight, tvRemark, tvOrderNo, tvCreateTime,
             tvSendNum, tvAddSn, btnSend;
     public final View llCoupon, llRemark, llSendNum, unpaidHiddenView, llSnInput, addSnLayout, llDeliver,
-            llDeliveryMode, llSendCount, snPanel, llExpressInput;
-    public final LinearLayout llSnContainer, snContainer;
+            llDeliveryMode, llSendCount, llExpressInput;
+    public final LinearLayout llSnContainer;
     public final RecyclerView rvExpress;
     public final RadioGroup rgDeliveryMode;
     public final RadioButton rbDefaultMode, snRadio;
@@ -62,9 +61,9 @@ public final class SubOrderDetailsBinding {
         addSnLayout = root.findViewById(R.id.add_sn_layout);
         llDeliver = root.findViewById(R.id.ll_deliver);
         llDeliveryMode = root.findViewById(R.id.ll_delivery_mode);
-        llSendCount = snPanel = root.findViewById(R.id.ll_send_count);
+        llSendCount = root.findViewById(R.id.ll_send_count);
         llExpressInput = root.findViewById(R.id.ll_express_input);
-        llSnContainer = snContainer = root.findViewById(R.id.ll_sn_container);
+        llSnContainer = root.findViewById(R.id.ll_sn_container);
         rvExpress = root.findViewById(R.id.rv_express);
         rgDeliveryMode = root.findViewById(R.id.rg_delivery_mode);
         rbDefaultMode = root.findViewById(R.id.rb_default_mode);
